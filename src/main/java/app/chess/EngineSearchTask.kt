@@ -1,0 +1,29 @@
+package app.chess
+
+import com.elvanor.alrerex.NativeEngine
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.coroutineContext
+
+internal class EngineSearchTask(
+    private val holder: EngineHolder,
+    private val depth: Int,
+    private val fen: String,
+    private val moves: List<String>,
+) {
+    suspend fun run(): SearchResult? {
+        val signal = EngineHolder.signal
+        // EngineHolder.signal is shared by every task, so searches run one at a time; finally
+        // releases it even on failure.
+        signal.lock()
+        return try {
+            // The native engine is started once, on first use
+            if (!EngineHolder.started) { NativeEngine.start(""); EngineHolder.started = true }
+            // Checked after the lock is taken, so a cancelled caller never starts a search.
+            coroutineContext.ensureActive()
+            val strength = searchLimits(depth)
+            NativeEngine.search(fen, moves.joinToString(" "), strength.skillLevel, strength.maxDepth, 500)
+        } finally {
+            signal.unlock(null)
+        }
+    }
+}

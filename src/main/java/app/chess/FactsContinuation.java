@@ -1,0 +1,29 @@
+package app.chess;
+
+import z4.ContinuationImpl;
+
+/**
+ * Holds loadGame's saved locals and resume point between suspensions. result stores the value that
+ * the last suspension resumed with.
+ */
+public final class FactsContinuation extends ContinuationImpl {
+    public ClockState frame;
+    public Profile game;
+    public int label;
+    public final GameRepository owner;
+    public Object result;
+    public GameUi stateHolder;
+
+    public FactsContinuation(GameRepository gameRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = gameRepository;
+    }
+
+    @Override // z4.ContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the call as a resumption of the suspended loadGame.
+        this.label |= Integer.MIN_VALUE;
+        return GameRepository.loadGame(this.owner, false, this);
+    }
+}
