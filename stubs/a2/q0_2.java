@@ -1,0 +1,36 @@
+// Stands for an R8 outline host (a2.q0_2): here only its data-class hashCode steps
+// (b int, c long, d Object, e boolean: (acc + hash(v)) * m) and string concatenations; its
+// Compose outlines belong to the Compose stand-ins.
+package a2;
+
+public final class q0_2 {
+    private q0_2() {}
+
+    public static int b(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    public static int c(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    public static int d(int acc, int factor, Object value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    public static int e(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    public static String i(String first, int second) {
+        return first + second;
+    }
+
+    public static String j(String first, String second) {
+        return first + second;
+    }
+
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
+}

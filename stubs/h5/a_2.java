@@ -1,0 +1,19 @@
+// Stands for kotlin.jvm.functions.Function0 (shrunk method a = invoke).
+package h5;
+
+public interface a_2 extends kotlin.jvm.functions.Function0<Object>, t4.c_2 {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+
+    /**
+     * Every default invoke of h5.a_2/c_2/e_2/f_2/h_2 passes its arguments through here on the way
+     * to the shrunk method. Identity for now; the place to wrap a real Composer into o0.r_2.
+     */
+    static Object arg(Object value) {
+        return value;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands for kotlin.jvm.internal.Intrinsics (made-up name): areEqual.
+package intrinsics;
+
+public final class Checks {
+    private Checks() {}
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
