@@ -1,0 +1,61 @@
+// Stands for an R8 static host (p2.y_2): here only its Kotlin stdlib members (CollectionsKt
+// listOf/lastIndex/overflow throws, LazyKt.lazy, ComparisonsKt compareValues/minOf); its
+// Compose members belong to the Compose stand-ins.
+package p2;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class y_2 {
+    private y_2() {}
+
+    /** listOf(element) */
+    public static List<Object> F(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** listOf(vararg) */
+    public static List<Object> G(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(vararg) */
+    public static List<Object> g(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** lazy(initializer) */
+    @SuppressWarnings("unchecked")
+    public static t4.k_2 C(Function0<?> initializer) {
+        return new t4.k_2(kotlin.LazyKt.lazy((Function0<Object>) initializer));
+    }
+
+    /** compareValues(a, b) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int o(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    /** minOf(a, b) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Comparable H(Comparable a, Comparable b) {
+        return ComparisonsKt.minOf(a, b);
+    }
+
+    /** lastIndex */
+    public static int u(List<?> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** throwCountOverflow() */
+    public static void Q() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    /** throwIndexOverflow() */
+    public static void R() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

@@ -1,0 +1,16 @@
+// Stands for kotlin.ranges.RangesKt (made-up name): until, coerceIn.
+package ranges;
+
+import kotlin.ranges.RangesKt;
+
+public final class MathUtils {
+    private MathUtils() {}
+
+    public static progressions.IndexRange until(int from, int to) {
+        return new progressions.IndexRange(RangesKt.until(from, to));
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}
