@@ -1,0 +1,10 @@
+// Stand-in for the chess-rules library's PieceType (shrunk name q4.l_2) under the made-up name app.chess.PieceType: a type that q4.l_2 implements, with its constant and values().
+package app.chess;
+
+public interface PieceType {
+    q4.l_2 PAWN = q4.l_2.PAWN;
+
+    static q4.l_2[] values() {
+        return q4.l_2.values();
+    }
+}
