@@ -1,6 +1,5 @@
 package app.chess;
 
-import com.elvanor.alrerex.MainActivity;
 
 /**
  * One callback that dispatches on kind. Kinds 10, 11 and anything above 28 treat obj as a database
@@ -23,7 +22,7 @@ public final class GameDbQuery implements h5.c_2 {
         // Every throwable, checked or not, goes out unchanged through sneakyThrow, not wrapped.
         try {
             int kind = this.kind;
-            t4.n_2 unit = t4.n_2.a;
+            Object unit = t4.n_2.a;
             String text = this.id;
             switch (kind) {
                 case 0: {
@@ -251,7 +250,6 @@ public final class GameDbQuery implements h5.c_2 {
                 }
                 case 21: {
                     h2.j_2 scope = (h2.j_2) obj;
-                    int initialValue = MainActivity.INITIAL_VALUE;
                     i5.k_2.e(scope, "$this$semantics");
                     // Only this case calls h2.v_2.d, and it does so before passing the text.
                     h2.v_2.d(scope);
@@ -260,7 +258,6 @@ public final class GameDbQuery implements h5.c_2 {
                 }
                 case 22: {
                     h2.j_2 scope = (h2.j_2) obj;
-                    int initialValue = MainActivity.INITIAL_VALUE;
                     i5.k_2.e(scope, "$this$semantics");
                     // Replaces the typographic minus sign with an ASCII hyphen.
                     h2.v_2.c(scope, q5.m_2.G(text, '\u2212', '-'));
@@ -268,14 +265,12 @@ public final class GameDbQuery implements h5.c_2 {
                 }
                 case 23: {
                     h2.j_2 scope = (h2.j_2) obj;
-                    int initialValue = MainActivity.INITIAL_VALUE;
                     i5.k_2.e(scope, "$this$semantics");
                     h2.v_2.c(scope, text);
                     return unit;
                 }
                 case 24: {
                     h2.j_2 scope = (h2.j_2) obj;
-                    int initialValue = MainActivity.INITIAL_VALUE;
                     i5.k_2.e(scope, "$this$semantics");
                     h2.v_2.c(scope, text);
                     return unit;

@@ -1,0 +1,37 @@
+package app.chess;
+
+/**
+ * Content of the review buttons of GameControls: first position, previous move, back to the live
+ * position, next move, last position.
+ */
+public final class GameActions {
+    public static final w0.c_2 previousContent = new w0.c_2(-1093460145, new ButtonLabel("|\u2039"), false);
+    public static final w0.c_2 nextContent = new w0.c_2(-1093459857, new ButtonLabel("\u2039"), false);
+    public static final w0.c_2 resetContent = new w0.c_2(-1093459569, new ButtonLabel("\u25cf"), false);
+    public static final w0.c_2 hintContent = new w0.c_2(-1093459281, new ButtonLabel("\u203a"), false);
+    public static final w0.c_2 replayContent = new w0.c_2(-1093458993, new ButtonLabel("\u203a|"), false);
+
+    private GameActions() {
+    }
+
+    /** The text of one button: a fixed symbol. */
+    public static final class ButtonLabel implements h5.f_2 {
+        public final String label;
+
+        public ButtonLabel(String label) {
+            this.label = label;
+        }
+
+        @Override
+        public final Object d(Object scope, Object composer, Object changed) {
+            o0.r_2 composerImpl = (o0.r_2) composer;
+            int changedBits = (Integer) changed;
+            if (composerImpl.S(changedBits & 1, (changedBits & 17) != 16)) {
+                l0.u3_2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131070);
+            } else {
+                composerImpl.V();
+            }
+            return t4.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stands for androidx.compose.runtime.RecomposeScopeImpl: the restart block written to d is read when the scope recomposes.
+package o0;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+
+public final class u1_2 {
+    /** The restart block (a Function2 of composer and changed flags). */
+    public Object d;
+
+    @SuppressWarnings("unchecked")
+    u1_2(ScopeUpdateScope scope) {
+        scope.updateScope((composer, changed) -> {
+            Object block = d;
+            if (block != null) {
+                ((Function2<Object, Object, Object>) block).invoke(composer, changed);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}
