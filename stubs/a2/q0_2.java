@@ -1,23 +1,36 @@
-// Stands for the R8 outline holder a2.q0_2 (Compose key-hash setter tail, data-class hashCode steps).
+// Stands for an R8 outline host (a2.q0_2): its data-class hashCode steps
+// (b int, c long, d Object, e boolean: (acc + hash(v)) * m), string concatenations and Compose outlines.
 package a2;
 
 public final class q0_2 {
-    private q0_2() {
+    private q0_2() {}
+
+    public static int b(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
     }
 
-    /** hashCode step: (hash + value.hashCode()) * 31 */
-    public static int b(int value, int hash, int factor) {
-        return (hash + Integer.hashCode(value)) * factor;
+    public static int c(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
     }
 
-    /** hashCode step for a long */
-    public static int c(int hash, int factor, long value) {
-        return (hash + Long.hashCode(value)) * factor;
+    public static int d(int acc, int factor, Object value) {
+        return (acc + value.hashCode()) * factor;
     }
 
-    /** hashCode step for a string */
-    public static int d(int hash, int factor, String value) {
-        return (hash + value.hashCode()) * factor;
+    public static int e(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    public static String i(String first, int second) {
+        return first + second;
+    }
+
+    public static String j(String first, String second) {
+        return first + second;
+    }
+
+    public static String k(String first, String second, String third) {
+        return first + second + third;
     }
 
     /** Tail of Updater.set(compositeKeyHash, SetCompositeKeyHash): remember the hash and apply the setter. */

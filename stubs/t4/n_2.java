@@ -1,9 +1,8 @@
-// Stands for kotlin.Unit (a = Unit.INSTANCE itself, so == comparisons with real Kotlin code hold).
+// Stands for kotlin.Unit: `a` IS kotlin.Unit.INSTANCE, so `==` against real results holds.
 package t4;
 
 public final class n_2 {
     public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
 
-    private n_2() {
-    }
+    private n_2() {}
 }
