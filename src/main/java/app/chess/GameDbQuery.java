@@ -87,7 +87,7 @@ public final class GameDbQuery implements h5.c_2 {
                 }
                 case 10: {
                     i4.c_2 statement = ((i4.a_2) obj).J("SELECT * FROM games WHERE id = ?");
-                    Profile game;
+                    GameRecord game;
                     try {
                         // A null id takes the other binding call. In SQL, "id = NULL" never
                         // matches, so a null id finds no row and deletes nothing.
@@ -168,7 +168,7 @@ public final class GameDbQuery implements h5.c_2 {
                             Integer ratingOpponent = statement.isNull(ratingOpponentColumn) ? null : Integer.valueOf((int) statement.getLong(ratingOpponentColumn));
                             Integer ratingProvisionalValue = statement.isNull(ratingProvisionalColumn) ? null : Integer.valueOf((int) statement.getLong(ratingProvisionalColumn));
                             Boolean ratingProvisional = ratingProvisionalValue == null ? null : Boolean.valueOf(ratingProvisionalValue.intValue() != 0);
-                            game = new Profile(gameId, mode, initialFen, moves, white, black, humanWhite, level, result, updated, orientationFlipped, resultReason, clockBaseMs, clockIncrementMs, clockWhiteMs, clockBlackMs, clockActive, clockPhase, clockInterrupted, clockDelayMs, clockDelayRemainingMs, hintsEnabled, evaluationEnabled, evaluations, unrated, ratingBefore, ratingAfter, ratingChange, ratingOpponent, ratingProvisional);
+                            game = new GameRecord(gameId, mode, initialFen, moves, white, black, humanWhite, level, result, updated, orientationFlipped, resultReason, clockBaseMs, clockIncrementMs, clockWhiteMs, clockBlackMs, clockActive, clockPhase, clockInterrupted, clockDelayMs, clockDelayRemainingMs, hintsEnabled, evaluationEnabled, evaluations, unrated, ratingBefore, ratingAfter, ratingChange, ratingOpponent, ratingProvisional);
                         } else {
                             game = null;
                         }

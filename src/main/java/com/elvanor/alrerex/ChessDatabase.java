@@ -1,15 +1,27 @@
 package com.elvanor.alrerex;
 
-import app.ui.DatabaseHolder;
-import app.ui.StateHolder;
+import app.chess.GameDao;
+import app.chess.PuzzleDao;
+import app.chess.SyncDao;
 
 import database.RoomDatabase;
 
 /**
- * Declares the two DAO accessors; the generated subclass builds them.
+ * Declares the DAO accessors; the generated subclass builds them.
  */
 public abstract class ChessDatabase extends RoomDatabase {
-   public abstract DatabaseHolder gameDao();
+   public abstract GameDao gameDao();
 
-   public abstract StateHolder puzzleDao();
+   public abstract PuzzleDao puzzleDao();
+
+   public abstract SyncDao syncDao();
+
+   /** The puzzle_progress DAO, as the puzzle and sync code call it. */
+   public final PuzzleDao progressDao() {
+      return puzzleDao();
+   }
+
+   public final PuzzleDao recordDao() {
+      return puzzleDao();
+   }
 }

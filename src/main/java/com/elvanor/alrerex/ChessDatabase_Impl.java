@@ -11,16 +11,18 @@ import java.util.Set;
 
 import data.OpenHelperDelegate;
 import app.ui.EntityInsertAdapter;
-import app.ui.DatabaseHolder;
-import app.ui.StateHolder;
+import app.chess.GameDao;
+import app.chess.PuzzleDao;
+import app.chess.SyncDao;
 
 import database.InvalidationTracker;
 
 import sqlite.OpenHelper;
 
 public final class ChessDatabase_Impl extends ChessDatabase {
-    public volatile DatabaseHolder gameDao;
-    public volatile StateHolder puzzleDao;
+    public volatile GameDao gameDao;
+    public volatile PuzzleDao puzzleDao;
+    public volatile SyncDao syncDao;
 
     @Override
     public final OpenHelper createOpenHelper() {
@@ -40,8 +42,8 @@ public final class ChessDatabase_Impl extends ChessDatabase {
     public final Map getRequiredTypeConverters() {
         final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
         // Both DAOs are registered with empty lists, so neither needs a type converter.
-        _typeConvertersMap.put(DatabaseHolder.class, Collections.emptyList());
-        _typeConvertersMap.put(StateHolder.class, Collections.emptyList());
+        _typeConvertersMap.put(GameDao.class, Collections.emptyList());
+        _typeConvertersMap.put(PuzzleDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -59,7 +61,7 @@ public final class ChessDatabase_Impl extends ChessDatabase {
     }
 
     @Override
-    public final DatabaseHolder gameDao() {
+    public final GameDao gameDao() {
         // Double-checked lazy init; the field is volatile so other threads never see a half-built
         // holder.
         if (gameDao != null) {
@@ -67,7 +69,7 @@ public final class ChessDatabase_Impl extends ChessDatabase {
         } else {
             synchronized(this) {
                 if(gameDao == null) {
-                    final DatabaseHolder holder = new DatabaseHolder();
+                    final GameDao holder = new GameDao();
                     holder.database = this;
                     holder.insertAdapter = new EntityInsertAdapter(0);
                     // Published only after database and insertAdapter are set.
@@ -79,14 +81,33 @@ public final class ChessDatabase_Impl extends ChessDatabase {
     }
 
     @Override
-    public final StateHolder puzzleDao() {
+    public final SyncDao syncDao() {
+        if (syncDao != null) {
+            return syncDao;
+        } else {
+            synchronized(this) {
+                if(syncDao == null) {
+                    syncDao = new SyncDao(this);
+                }
+                return syncDao;
+            }
+        }
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.performClear(false, "games", "puzzle_progress", "sync_base");
+    }
+
+    @Override
+    public final PuzzleDao puzzleDao() {
         if (puzzleDao != null) {
             return puzzleDao;
         } else {
             synchronized(this) {
                 if(puzzleDao == null) {
-                    // Same double-checked pattern; one StateHolder per database.
-                    puzzleDao = new StateHolder(this);
+                    // Same double-checked pattern; one PuzzleDao per database.
+                    puzzleDao = new PuzzleDao(this);
                 }
                 return puzzleDao;
             }
