@@ -21,7 +21,7 @@ import progressions.IndexRange;
 import ranges.MathUtils;
 import regex.JsonOptions;
 import results.Failures;
-import runtime.Failure;
+import kotlin.Result.Failure;
 
 /**
  * JSON converters for ratings and snapshots. Parsers return an empty map or null on bad input

@@ -1,0 +1,15 @@
+package app.chess;
+
+/** Which puzzles a repeat set draws from: recent near misses or past mistakes. key is the stored name. */
+public enum RepeatSource {
+    NEAR("near"),
+    MISTAKES("mistakes");
+
+    public static final enums.EnumEntries entries = new enums.EnumEntries(values());
+
+    public final String key;
+
+    RepeatSource(String key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,48 @@
+package app.chess
+
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import com.elvanor.alrerex.AppTestRunner
+
+/** RatingJson round trips and the Elo update in RatingUtilsKt. */
+@RunWith(AppTestRunner::class)
+class RatingCodecTest {
+    @Test
+    fun ratingJsonRoundTripsAndDropsBadEntries() {
+        val rating = GameRating(1234, 7, 3, 2, 2)
+        assertEquals(rating, RatingJson.parseRating(RatingJson.toJsonRating(rating)))
+        assertNull(RatingJson.parseRating(JSONObject("{\"games\":3}")))
+
+        val counts = RatingJson.parseGameCounts(JSONObject("{\"2025-01-02\":3,\"2025-01-03\":0,\"bad\":4}"))
+        assertEquals(mapOf("2025-01-02" to 3), counts)
+        assertEquals(counts, RatingJson.parseGameCounts(RatingJson.toJsonGameCounts(counts)))
+
+        val days = mapOf("2025-01-02" to mapOf("g" to RatingPoint(1010, 99L)))
+        assertEquals(days, RatingJson.parseDetailedMap(RatingJson.toJsonDetailedMap(days)))
+
+        val snapshot = RatingJson.parseSnapshot(
+            JSONObject("{\"id\":\"s\",\"ids\":[\"p1\",\"p2\"],\"source\":\"mistakes\",\"cycles\":[{\"index\":1,\"clean\":2}],\"current\":{\"results\":[{\"id\":\"p1\",\"clean\":true,\"ms\":5}]}}")
+        )!!
+        assertEquals(RepeatSource.MISTAKES, snapshot.source)
+        assertEquals(RepeatProgress(2, listOf(RepeatResult("p1", true, 5L))), snapshot.current)
+        assertNull(RatingJson.parseSnapshot(JSONObject("{\"id\":\"s\",\"ids\":[]}")))
+    }
+
+    @Test
+    fun eloUpdateAndRatedGames() {
+        assertEquals(20, RatingUtilsKt.ratingChange(1500, 1500, 1.0, 5))
+        assertEquals(-10, RatingUtilsKt.ratingChange(1500, 1500, 0.0, 20))
+        assertEquals("−5", RatingUtilsKt.formatRatingChange(-5))
+        assertEquals("1200?", RatingUtilsKt.formatRatingOrUnknown(1200, 19))
+        val game = GameRecord("g", "COMPUTER", "", "e4", "You", "Computer", false, 3, "0-1", 1L)
+        assertEquals(1.0, RatingUtilsKt.playerScore(game)!!, 0.0)
+        assertTrue(RatingUtilsKt.isRatedComputerGame(game))
+        assertFalse(RatingUtilsKt.isRatedComputerGame(game.copy(hintsEnabled = true)))
+        assertFalse(RatingUtilsKt.isRatedComputerGame(game.copy(unrated = true)))
+    }
+}
