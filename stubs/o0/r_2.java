@@ -44,6 +44,12 @@ public final class r_2 {
         if (arg instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
             return new h2.j_2((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg);
         }
+        if (arg instanceof androidx.compose.ui.graphics.drawscope.DrawScope) {
+            return new j1.d_2((androidx.compose.ui.graphics.drawscope.DrawScope) arg);
+        }
+        if (arg instanceof androidx.compose.ui.graphics.GraphicsLayerScope) {
+            return new h1.i0_2((androidx.compose.ui.graphics.GraphicsLayerScope) arg);
+        }
         return arg;
     }
 

@@ -1,0 +1,9 @@
+// Helper for the h1 stand-ins (no shrunk name): Color(argb: Long) as its packed value.
+package h1
+
+import androidx.compose.ui.graphics.Color
+
+object ColorBits {
+    @JvmStatic
+    fun argb(argb: Long): Long = Color(argb).value.toLong()
+}

@@ -1,0 +1,24 @@
+// Stands for the merged androidx.compose.ui.res string resources + foundation Image/border/clip statics (build B names).
+package r1
+
+import androidx.compose.foundation.border
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import o0.call
+
+object c_2 {
+    /** stringResource(id) */
+    @JvmStatic
+    fun O(id: Int, composer: o0.r_2): String = composer.call { stringResource(id) }
+
+    /** Modifier.border(width, color, shape) */
+    @JvmStatic
+    fun i(modifier: a1.t_2, width: Float, color: Long, shape: Any): a1.t_2 =
+        a1.t_2.of(modifier.m.border(width.dp, Color(color.toULong()), x.d_2.shape(shape)))
+
+    /** Modifier.clip(shape) */
+    @JvmStatic
+    fun l(modifier: a1.t_2, shape: Any): a1.t_2 = a1.t_2.of(modifier.m.clip(x.d_2.shape(shape)))
+}

@@ -1,0 +1,16 @@
+// Stands for androidx.compose.foundation.shape.RoundedCornerShape (holds the real shape).
+package x
+
+import androidx.compose.ui.graphics.Shape
+
+class d_2(@JvmField val a: Shape) {
+    companion object {
+        /** The real Shape behind a shape stand-in (x.d_2, h1.g0_2). */
+        @JvmStatic
+        fun shape(value: Any): Shape = when (value) {
+            is d_2 -> value.a
+            is h1.g0_2 -> value.a
+            else -> value as Shape
+        }
+    }
+}
