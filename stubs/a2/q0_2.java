@@ -1,6 +1,5 @@
-// Stands for an R8 outline host (a2.q0_2): here only its data-class hashCode steps
-// (b int, c long, d Object, e boolean: (acc + hash(v)) * m) and string concatenations; its
-// Compose outlines belong to the Compose stand-ins.
+// Stands for an R8 outline host (a2.q0_2): its data-class hashCode steps
+// (b int, c long, d Object, e boolean: (acc + hash(v)) * m), string concatenations and Compose outlines.
 package a2;
 
 public final class q0_2 {
@@ -32,5 +31,12 @@ public final class q0_2 {
 
     public static String k(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** Tail of Updater.set(compositeKeyHash, SetCompositeKeyHash): remember the hash and apply the setter. */
+    public static void q(int hash, o0.r_2 composer, int value, z1.e_2 setter) {
+        composer.c.updateRememberedValue(hash);
+        composer.c.apply(value, setter.f);
+        composer.sync();
     }
 }
