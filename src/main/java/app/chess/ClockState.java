@@ -22,6 +22,13 @@ public final class ClockState {
 
     public final long delayRemainingMs;
 
+    /** The names the clock-card and game-row code reads (Frame, the older name, folded in). */
+    public final SideColor activeSide;
+    public final long whiteMillis;
+    public final long blackMillis;
+    public final ClockStatus status;
+    public final long delayMillis;
+
     public ClockState(ClockConfig clockConfig, long whiteMs, long blackMs, SideColor active, GameStatus phase, long anchorMs, boolean interrupted, long delayRemainingMs) {
         i5.k_2.e(clockConfig, "config");
         i5.k_2.e(active, "active");
@@ -34,6 +41,11 @@ public final class ClockState {
         this.anchorMs = anchorMs;
         this.interrupted = interrupted;
         this.delayRemainingMs = delayRemainingMs;
+        this.activeSide = active;
+        this.whiteMillis = whiteMs;
+        this.blackMillis = blackMs;
+        this.status = ClockStatus.of(phase);
+        this.delayMillis = clockConfig.delayMs;
         long maxDelay = clockConfig.delayMs;
         // delayRemainingMs must lie in [0, config.delayMs]. Any copy that sets a delay outside
         // this range throws here.
@@ -125,6 +137,11 @@ public final class ClockState {
         else {
             return this;
         }
+    }
+
+    /** The clock as it reads at now (Frame.at). */
+    public final ClockState at(long now) {
+        return update(now);
     }
 
     public final ClockState update(long now) {

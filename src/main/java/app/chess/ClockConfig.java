@@ -1,12 +1,14 @@
-package app.ui;
+package app.chess;
 
 /**
- * Clock settings in milliseconds; the constructors reject out-of-range values.
+ * Clock settings in milliseconds; the constructors reject out-of-range values. Joined here from
+ * the older app/ui version; initialMs is the time each side starts with.
  */
 public final class ClockConfig {
     public final long baseMs;
     public final long incrementMs;
     public final long delayMs;
+    public final long initialMs;
 
     public ClockConfig(long baseMs, long incrementMs) {
         // The two-argument form sets delayMs to 0.
@@ -43,6 +45,7 @@ public final class ClockConfig {
         this.baseMs = baseMs;
         this.incrementMs = incrementMs;
         this.delayMs = delayMs;
+        this.initialMs = baseMs;
         // baseMs must be 1 to 86,400,000 (one day); incrementMs and delayMs must be 0 to 3,600,000
         // (one hour). A zero base is rejected, but a zero increment or delay is allowed.
         if (baseMs < 1 || baseMs >= 86400001) {
