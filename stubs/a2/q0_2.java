@@ -1,5 +1,5 @@
 // Stands for an R8 outline host (a2.q0_2): here only its data-class hashCode steps
-// (b int, c long, d Object, e boolean: (acc + hash(v)) * m) and string concatenations; its
+// (b int, c long, d Object, e boolean: (acc + hash(v)) * m), g an EnumEntries iterator and string concatenations; its
 // Compose outlines belong to the Compose stand-ins.
 package a2;
 
@@ -20,6 +20,11 @@ public final class q0_2 {
 
     public static int e(int acc, int factor, boolean value) {
         return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    /** Outlined iterator() over an EnumEntries list (the second argument is the same list). */
+    public static i5.b_2 g(java.util.List<?> list, java.util.List<?> same) {
+        return new i5.b_2(list);
     }
 
     public static String i(String first, int second) {

@@ -1,0 +1,45 @@
+package app.chess;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Buddy helpers. */
+public final class BuddyScreen {
+    private BuddyScreen() {
+    }
+
+    /**
+     * Reads the outfit string SettingsRepository.save writes: part names joined by ",", plus
+     * optional "skin:NAME" and "hair:NAME". Unknown names are skipped; null gives an empty outfit.
+     */
+    public static BuddyState parseAppearance(String text) {
+        Map<Object, Part> parts = new LinkedHashMap<>();
+        Skin skin = null;
+        Hair hair = null;
+        if (text != null) {
+            for (String raw : text.split(",")) {
+                String name = raw.trim();
+                if (name.startsWith("skin:")) {
+                    skin = find(Skin.values(), name.substring(5), skin);
+                } else if (name.startsWith("hair:")) {
+                    hair = find(Hair.values(), name.substring(5), hair);
+                } else {
+                    Part part = find(Part.values(), name, null);
+                    if (part != null) {
+                        parts.put(part, part);
+                    }
+                }
+            }
+        }
+        return new BuddyState(parts, skin, hair);
+    }
+
+    private static <E extends Enum<E>> E find(E[] values, String name, E fallback) {
+        for (E value : values) {
+            if (value.name().equals(name)) {
+                return value;
+            }
+        }
+        return fallback;
+    }
+}
