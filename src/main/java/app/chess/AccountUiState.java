@@ -7,12 +7,14 @@ public final class AccountUiState {
     public final AccountStatus status;
     public final String username;
     public final long lastSync;
-    public final Problem problem;
+    public final ErrorCode problem;
     public final boolean deleting;
     public final boolean deleted;
     public final boolean managed;
+    /** A sync is running (the sync button is disabled meanwhile). */
+    public final boolean loading;
 
-    public AccountUiState(AccountStatus status, String username, long lastSync, Problem problem, boolean deleting, boolean deleted, boolean managed) {
+    public AccountUiState(AccountStatus status, String username, long lastSync, ErrorCode problem, boolean deleting, boolean deleted, boolean managed) {
         i5.k_2.e(status, "status");
         this.status = status;
         this.username = username;
@@ -21,6 +23,7 @@ public final class AccountUiState {
         this.deleting = deleting;
         this.deleted = deleted;
         this.managed = managed;
+        this.loading = status == AccountStatus.SYNCING;
     }
 
     /**
@@ -29,7 +32,7 @@ public final class AccountUiState {
      * the current deleted and otherwise sets it to false. For example, mask 16 keeps deleting but
      * clears deleted, and mask 48 keeps both.
      */
-    public static AccountUiState copy$default(AccountUiState accountUiState, Problem problem, boolean deleting, int mask) {
+    public static AccountUiState copy$default(AccountUiState accountUiState, ErrorCode problem, boolean deleting, int mask) {
         AccountStatus status = accountUiState.status;
         String str = accountUiState.username;
         long j = accountUiState.lastSync;
@@ -59,7 +62,7 @@ public final class AccountUiState {
         int iHashCode = this.status.hashCode() * 31;
         String str = this.username;
         int iHashCode2 = HashUtils.combine((iHashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.lastSync);
-        Problem problem = this.problem;
+        ErrorCode problem = this.problem;
         int iHashCode3 = HashUtils.combine(HashUtils.combine(HashUtils.combine((iHashCode2 + (problem == null ? 0 : problem.hashCode())) * 31, 31, this.deleting), 31, this.deleted), 31, this.managed);
         return Boolean.hashCode(false) + iHashCode3;
     }
@@ -85,7 +88,7 @@ public final class AccountUiState {
         return sb.toString();
     }
 
-    public AccountUiState(AccountStatus status, String username, long lastSync, Problem problem, boolean managed, int mask) {
+    public AccountUiState(AccountStatus status, String username, long lastSync, ErrorCode problem, boolean managed, int mask) {
         // Bits 1, 2, 4, 8 and 0x40 replace status, username, lastSync, problem and managed with
         // SIGNED_OUT, null, 0, null and false. deleting always starts false.
         this((mask & 1) != 0 ? AccountStatus.SIGNED_OUT : status, (mask & 2) != 0 ? null : username, (mask & 4) != 0 ? 0L : lastSync,

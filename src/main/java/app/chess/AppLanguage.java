@@ -5,10 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppLanguage {
     public final String tag;
     public final String name;
+    /** The language tag the picker hands on ("" for the system language). */
+    public final String code;
 
     public AppLanguage(String tag, String name) {
         this.tag = tag;
         this.name = name;
+        this.code = tag;
     }
 
     @Override

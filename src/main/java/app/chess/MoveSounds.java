@@ -9,6 +9,8 @@ import java.util.Map;
 
 public final class MoveSounds {
     public final Map sounds;
+    /** The same tracks, typed, under the name MainActivity releases them by. */
+    public final Map<SoundKind, AudioTrack> tracks;
 
     /**
      * Renders one click of 1543 samples at 22050 Hz, about 70 ms. It is a sine that decays with a
@@ -116,6 +118,7 @@ public final class MoveSounds {
         if (throwable != null) {
             Log.w("AlreRex", "Move sounds unavailable", throwable);
         }
-        this.sounds = (Map) (result instanceof t4.i_2 ? u4.t_2.d : result);
+        this.sounds = (Map) (throwable != null ? u4.t_2.d : result);
+        this.tracks = this.sounds;
     }
 }

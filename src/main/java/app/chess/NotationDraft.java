@@ -108,6 +108,30 @@ public final class NotationDraft {
         return "NotationDraft(text=" + this.text + ", positionKey=" + this.positionKey + ", submitting=" + this.submitting + ", error=" + this.error + ")";
     }
 
+    /** An empty draft for no position. */
+    public NotationDraft() {
+        this("", null, false, null);
+    }
+
+    /** The position key the draft was typed for. */
+    public final String getKey() {
+        return this.positionKey;
+    }
+
+    public final boolean isSubmitting() {
+        return this.submitting;
+    }
+
+    /** The characters appended, as appendCharacters. */
+    public static NotationDraft append(NotationDraft draft, String characters, String key) {
+        return appendCharacters(draft, characters, key);
+    }
+
+    /** The last character removed, as deleteLast. */
+    public final NotationDraft removeLast() {
+        return deleteLast();
+    }
+
     /**
      * Mask bit 1 gives empty text and bit 2 a null key. Submitting is false and error is null.
      */
