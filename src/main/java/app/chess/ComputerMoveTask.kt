@@ -46,8 +46,8 @@ internal class ComputerMoveTask(private val host: GameRepository) {
             if (computerMove) { if (movesAfter < 2) 1 else 2 } else 1
         } else 1
 
-        // take keeps the opening plies: moves e2e4 e7e5 g1f3 with plies 2 leave "e2e4 e7e5".
-        val afterMoves = current.moves.take(plies)
+        // dropLast takes back the last plies: moves e2e4 e7e5 g1f3 with plies 2 leave "e2e4".
+        val afterMoves = current.moves.dropLast(plies)
         val engine = current.initialFen
         // Replays the kept plies from the initial position; each one has to be a legal move
         val replay = Board()

@@ -17,11 +17,11 @@ internal class EngineSearchTask(
         signal.lock()
         return try {
             // The native engine is started once, on first use
-            if (!EngineHolder.started) { NativeEngine.start(""); EngineHolder.started = true }
+            if (!EngineHolder.started) { NativeEngine.instance.start(""); EngineHolder.started = true }
             // Checked after the lock is taken, so a cancelled caller never starts a search.
             coroutineContext.ensureActive()
             val strength = searchLimits(depth)
-            NativeEngine.search(fen, moves.joinToString(" "), strength.skillLevel, strength.maxDepth, 500)
+            NativeEngine.instance.search(fen, moves.joinToString(" "), strength.skillLevel, strength.maxDepth, 500)
         } finally {
             signal.unlock(null)
         }

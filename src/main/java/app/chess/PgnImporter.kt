@@ -75,9 +75,9 @@ class PgnImporter {
         viewModel.lock.withLock {
         val state = viewModel.uiState.value
         val frame = state.frame ?: return@withLock
-        if (state.game?.result != "*" || frame.status != GameStatus.PAUSED) return@withLock
+        if (state.game?.result != "*" || frame.phase != GameStatus.PAUSED) return@withLock
         val now = SystemClock.elapsedRealtime()
-        val resumed = if (frame.status == GameStatus.PAUSED) {
+        val resumed = if (frame.phase == GameStatus.PAUSED) {
             frame.copy(
                 status = GameStatus.RUNNING,
                 runningAtElapsed = now,

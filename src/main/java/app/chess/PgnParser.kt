@@ -73,4 +73,25 @@ object PgnParser {
             .map { it.replace(Regex("^\\d+\\.+"), "") }
             .filter { it.isNotEmpty() && !it.startsWith("$") && it != "e.p." }
     }
+
+    /**
+     * One PGN game as a saved game (recorded, over the board): players from the White and Black tags,
+     * the start and moves from the movetext, the result, the Termination tag as its reason, and the
+     * Date tag as its day (noon UTC) or, without a full date, [now].
+     */
+    @JvmStatic
+    fun toGameRecord(headers: Map<String, String>, movetext: String, now: Long): GameRecord {
+        val position = position(headers, movetext)
+        fun player(tag: String, default: String) = headers[tag]?.takeIf { it.isNotBlank() && it != "?" } ?: default
+        val day = headers["Date"]?.let { Regex("""(\d{4})\.(\d{2})\.(\d{2})""").matchEntire(it.trim()) }?.let {
+            java.time.LocalDate.of(it.groupValues[1].toInt(), it.groupValues[2].toInt(), it.groupValues[3].toInt())
+                .atTime(12, 0).toInstant(java.time.ZoneOffset.UTC).toEpochMilli()
+        }
+        @Suppress("UNCHECKED_CAST")
+        return GameRecord(
+            java.util.UUID.randomUUID().toString(), GameMode.PHYSICAL_BOARD_RECORDING.name, position.initialFen,
+            (position.moves as List<String>).joinToString(" "), player("White", "White"), player("Black", "Black"),
+            true, 0, result(headers, movetext), day ?: now, resultReason = headers["Termination"].orEmpty(),
+        )
+    }
 }

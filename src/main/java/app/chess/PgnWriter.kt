@@ -61,4 +61,12 @@ object PgnWriter {
         }
         return tokens
     }
+
+    /** A saved game as PGN: players, its day, result and (when given) the reason it ended as Termination. */
+    @JvmStatic
+    fun write(game: GameRecord): String {
+        val tags = linkedMapOf("Event" to "Square Chess game", "Date" to pgnDate(game.updated), "White" to game.white, "Black" to game.black)
+        if (game.resultReason.isNotEmpty()) tags["Termination"] = game.resultReason
+        return write(tags, game.position, game.result)
+    }
 }

@@ -21,7 +21,7 @@ class PuzzleSyncCoroutine(
             clk = clk?.tick(now)
             // If the clock ran out first, the flag result takes precedence and nothing else is
             // written.
-            if (clk?.status == GameStatus.FLAGGED) {
+            if (clk?.phase == GameStatus.FLAGGED) {
                 repository.handleFlag(state, clk)
                 return@withLock
             }
