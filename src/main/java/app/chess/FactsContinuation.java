@@ -8,7 +8,7 @@ import z4.ContinuationImpl;
  */
 public final class FactsContinuation extends ContinuationImpl {
     public ClockState frame;
-    public Profile game;
+    public GameRecord game;
     public int label;
     public final GameRepository owner;
     public Object result;

@@ -58,6 +58,24 @@ class GameRepository(application: Application) : AndroidViewModel(application) {
 
     private fun now() = SystemClock.elapsedRealtime()
 
+    init {
+        // The last game played comes back on start (paused), unless a game is shown by then.
+        viewModelScope.launch { loadGame(this@GameRepository, false) }
+    }
+
+    companion object {
+        /** Shows the most recently played game, its clock paused; only over no game unless [force]. */
+        @JvmStatic
+        suspend fun loadGame(repository: GameRepository, force: Boolean) {
+            val last = repository.database.gameDao().loadAll().firstOrNull() ?: return
+            repository.mutex.withLock {
+                if (force || repository.state.value.game == null) {
+                    repository.show(last, last.position, GameUpdater.clockOf(last))
+                }
+            }
+        }
+    }
+
     // ---- Starting, opening and leaving games
 
     /** Starts and saves a new game; against the computer playing black, the computer moves first. */
