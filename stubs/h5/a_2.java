@@ -11,9 +11,9 @@ public interface a_2 extends kotlin.jvm.functions.Function0<Object>, t4.c_2 {
 
     /**
      * Every default invoke of h5.a_2/c_2/e_2/f_2/h_2 passes its arguments through here on the way
-     * to the shrunk method. Identity for now; the place to wrap a real Composer into o0.r_2.
+     * to the shrunk method. A real Composer becomes its o0.r_2 (and real Compose receivers their stand-ins).
      */
     static Object arg(Object value) {
-        return value;
+        return o0.r_2.wrap(value);
     }
 }

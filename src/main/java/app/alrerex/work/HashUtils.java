@@ -55,4 +55,9 @@ public final class HashUtils {
     public static int hashString(int acc, int factor, String value) {
         return combineString(acc, factor, value);
     }
+
+    // Remembers a layout node's composite key hash and applies it through the setter.
+    public static void updateCompositeKeyHash(int hash, o0.r_2 composer, int value, z1.e_2 setter) {
+        a2.q0_2.q(hash, composer, value, setter);
+    }
 }
