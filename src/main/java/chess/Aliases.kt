@@ -8,3 +8,4 @@ typealias SideColor = app.chess.SideColor
 typealias WorldTheme = app.chess.WorldTheme
 typealias PuzzleState = app.chess.PuzzleState
 typealias PuzzleViewMode = app.chess.PuzzleView
+typealias GameUiState = app.chess.GameUi

@@ -14,16 +14,18 @@ public final class GameUi {
     public final ClockState clock;
     public final String highlightMove;
     public final boolean hintFailed;
-    public final Profile game;
+    public final GameRecord game;
     public final boolean ready;
     public final Position position;
     public final Hint hint;
     public final boolean hintBusy;
     public final String engineError;
+    /** The position's board (MainActivity reads the legal moves from it). */
+    public final q4.e_2 board;
     /**
      * position, message and evals must be non-null; the other reference fields may be null.
      */
-    public GameUi(Profile game, Position position, boolean busy, String message, String highlightMove, String engineError, ClockState clock, ResultEvent resultEvent, boolean ready, Hint hint, boolean hintBusy, boolean hintFailed, Map evals) {
+    public GameUi(GameRecord game, Position position, boolean busy, String message, String highlightMove, String engineError, ClockState clock, ResultEvent resultEvent, boolean ready, Hint hint, boolean hintBusy, boolean hintFailed, Map evals) {
         i5.k_2.e(position, "position");
         i5.k_2.e(message, "message");
         i5.k_2.e(evals, "evals");
@@ -40,13 +42,14 @@ public final class GameUi {
         this.hintBusy = hintBusy;
         this.hintFailed = hintFailed;
         this.evals = evals;
+        this.board = position.board;
     }
     /**
      * A set mask bit keeps the source's value, a clear bit takes the argument; bits 1, 2, 4 up to
      * 4096 follow the field order. Example: 8183 (8191 without 8) replaces only message.
      */
-    public static GameUi copy(final GameUi source, Profile game, final Position position, boolean busy, final String message, final String highlightMove, final String engineError, final ClockState clock, final ResultEvent resultEvent, final Hint hint, boolean hintBusy, boolean hintFailed, final Map evals, final int mask) {
-        final Profile newGame = (mask & 1) != 0 ? source.game : game;
+    public static GameUi copy(final GameUi source, GameRecord game, final Position position, boolean busy, final String message, final String highlightMove, final String engineError, final ClockState clock, final ResultEvent resultEvent, final Hint hint, boolean hintBusy, boolean hintFailed, final Map evals, final int mask) {
+        final GameRecord newGame = (mask & 1) != 0 ? source.game : game;
         final Position newPosition = (mask & 2) != 0 ? source.position : position;
         final boolean newBusy = (mask & 4) != 0 ? source.busy : busy;
         final String newMessage = (mask & 8) != 0 ? source.message : message;
@@ -63,13 +66,23 @@ public final class GameUi {
         final Map newEvals = (mask & 4096) != 0 ? source.evals : evals;
         return new GameUi(newGame, newPosition, newBusy, newMessage, newHighlightMove, newEngineError, newClock, newResultEvent, newReady, newHint, newHintBusy, newHintFailed, newEvals);
     }
-    public final Profile getGame() {
+    public final GameRecord getGame() {
         return this.game;
     }
     public final Position getPosition() {
         return this.position;
     }
-    public GameUi(Profile game, Position position, String message, ClockState clock, Map evals, int mask) {
+
+    /** The game's position (MainActivity's name, as GameUiState). */
+    public final Position game() {
+        return this.position;
+    }
+
+    /** The saved game being played, or null before one is started. */
+    public final GameRecord currentRecord() {
+        return this.game;
+    }
+    public GameUi(GameRecord game, Position position, String message, ClockState clock, Map evals, int mask) {
         // Here a set bit picks a default instead of the argument: 1 gives no game, 2 a new
         // Position(null, 3), 8 the default message, 64 no clock, 4096 u4.t_2.d. ready is true only
         // when bit 256 is clear; busy, highlightMove, engineError, resultEvent, hint, hintBusy and
@@ -133,7 +146,7 @@ public final class GameUi {
      * unguarded.
      */
     public int hashCode() {
-        Profile game = this.game;
+        GameRecord game = this.game;
         int result = (game == null ? 0 : game.hashCode()) * 31;
         result = HashUtils.hashString(HashUtils.hashBoolean((this.position.hashCode() + result) * 31, 31, this.busy), 31, this.message);
         String highlightMove = this.highlightMove;
