@@ -42,4 +42,24 @@ public final class a_2 {
     public static int N(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** BackHandler(enabled, onBack), build B order (changed, $default, onBack, composer, enabled); $default bit 0 = enabled not given */
+    public static void a(int changed, int defaults, h5.a_2 onBack, o0.r_2 composer, boolean enabled) {
+        ComposeHost.backHandler((defaults & 1) != 0 || enabled, onBack, composer);
+    }
+
+    /** painterResource(id) */
+    public static m1.b_2 P(int id, o0.r_2 composer) {
+        return ComposeHost.painterResource(id, composer);
+    }
+
+    /** Canvas(modifier, onDraw); onDraw gets the DrawScope as j1.d_2 */
+    public static void c(a1.t_2 modifier, h5.c_2 onDraw, o0.r_2 composer, int changed) {
+        ComposeHost.canvas(modifier, onDraw, composer);
+    }
+
+    /** Modifier.alpha(alpha) */
+    public static a1.t_2 p(a1.t_2 modifier, float alpha) {
+        return a1.t_2.of(androidx.compose.ui.draw.AlphaKt.alpha(a1.t_2.real(modifier), alpha));
+    }
 }

@@ -41,6 +41,21 @@ public final class r_2 {
         if (arg instanceof Composer) {
             return of((Composer) arg);
         }
+        if (arg instanceof androidx.compose.foundation.layout.FlowRowScope) {
+            return new t.j0_2((androidx.compose.foundation.layout.FlowRowScope) arg);
+        }
+        if (arg instanceof androidx.compose.foundation.layout.RowScope) {
+            return new t.d1_2((androidx.compose.foundation.layout.RowScope) arg);
+        }
+        if (arg instanceof androidx.compose.foundation.layout.ColumnScope) {
+            return new t.t_2((androidx.compose.foundation.layout.ColumnScope) arg);
+        }
+        if (arg instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope) {
+            return new androidx.compose.foundation.layout.c_2((androidx.compose.foundation.layout.BoxWithConstraintsScope) arg);
+        }
+        if (arg instanceof androidx.compose.foundation.layout.BoxScope) {
+            return new androidx.compose.foundation.layout.b_2((androidx.compose.foundation.layout.BoxScope) arg);
+        }
         if (arg instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
             return new h2.j_2((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg);
         }
@@ -166,8 +181,67 @@ public final class r_2 {
         return new p1_2(c.getCurrentCompositionLocalMap());
     }
 
-    /** consume(CompositionLocal) = CompositionLocal.current */
+    /** consume(CompositionLocal) = CompositionLocal.current, the value seen through the local's stand-in view */
     public Object j(t2 local) {
-        return done(c.consume(local.a));
+        return done(local.view(c.consume(local.a)));
+    }
+
+    /** getCurrentCompositionLocalMap (not inlined) */
+    public p1_2 z() {
+        return l();
+    }
+
+    /** getInserting (not inlined) */
+    public boolean D() {
+        return c.getInserting();
+    }
+
+    /** endReplaceGroup (not inlined) */
+    public void t() {
+        p(false);
+    }
+
+    /** endNode (not inlined) */
+    public void s() {
+        p(true);
+    }
+
+    /** start(key, objectKey, kind, data) reordered to (key, kind, objectKey, data); kind 0 = startMovableGroup */
+    public void W(int key, int kind, Object objectKey, Object data) {
+        c.startMovableGroup(key, objectKey);
+        sync();
+    }
+
+    /** endMovableGroup */
+    public void r() {
+        c.endMovableGroup();
+        sync();
+    }
+
+    /** startDefaults */
+    public void X() {
+        c.startDefaults();
+        sync();
+    }
+
+    /** getDefaultsInvalid */
+    public boolean B() {
+        return c.getDefaultsInvalid();
+    }
+
+    /** endDefaults */
+    public void q() {
+        c.endDefaults();
+        sync();
+    }
+
+    /** changed(Float) */
+    public boolean c(float value) {
+        return done(c.changed(value));
+    }
+
+    /** changed(Long) */
+    public boolean e(long value) {
+        return done(c.changed(value));
     }
 }

@@ -18,4 +18,9 @@ public final class u1_2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** updateScope(block) (not inlined) */
+    public void f(Object block) {
+        d = block;
+    }
 }

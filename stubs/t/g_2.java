@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class g_2 implements b_2, d_2 {
     public final Arrangement.HorizontalOrVertical a;
 
-    g_2(Arrangement.HorizontalOrVertical arrangement) {
+    public g_2(Arrangement.HorizontalOrVertical arrangement) {
         a = arrangement;
     }
 

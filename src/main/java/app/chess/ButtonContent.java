@@ -10,7 +10,7 @@ public final class ButtonContent implements h5.f_2 {
         this.kind = kind;
         this.label = label;
     }
-    private final t4.n_2 invokeButton_0(t.d1_2 $this$Button, o0.r_2 $composer, int $changed) {
+    private final kotlin.Unit invokeButton_0(t.d1_2 $this$Button, o0.r_2 $composer, int $changed) {
         i5.k_2.e($this$Button, "$this$Button");
         // When S rejects these change bits the text is not emitted and V is called instead; the
         // label is read only on the emitting path.
@@ -25,7 +25,7 @@ public final class ButtonContent implements h5.f_2 {
      * Differs from invokeButton_0 only by passing 1 as the twelfth text argument, with the
      * trailing flags 3072 and 122878 changed to match; keep them in step.
      */
-    private final t4.n_2 invokeButton(t.d1_2 $this$Button, o0.r_2 $composer, int $changed) {
+    private final kotlin.Unit invokeButton(t.d1_2 $this$Button, o0.r_2 $composer, int $changed) {
         i5.k_2.e($this$Button, "$this$Button");
         if ($composer.S($changed & 1, ($changed & 17) != 16)) {
             l0.u3_2.b(r1.c_2.O(this.label, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 0, 3072, 122878);
@@ -34,7 +34,7 @@ public final class ButtonContent implements h5.f_2 {
         }
         return t4.n_2.a;
     }
-    private final t4.n_2 invokeTextButton(t.d1_2 $this$TextButton, o0.r_2 $composer, int $changed) {
+    private final kotlin.Unit invokeTextButton(t.d1_2 $this$TextButton, o0.r_2 $composer, int $changed) {
         i5.k_2.e($this$TextButton, "$this$TextButton");
         if ($composer.S($changed & 1, ($changed & 17) != 16)) {
             l0.u3_2.b(r1.c_2.O(this.label, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
@@ -43,7 +43,7 @@ public final class ButtonContent implements h5.f_2 {
         }
         return t4.n_2.a;
     }
-    private final t4.n_2 invokeOutlinedButton(t.d1_2 $this$OutlinedButton, o0.r_2 $composer, int $changed) {
+    private final kotlin.Unit invokeOutlinedButton(t.d1_2 $this$OutlinedButton, o0.r_2 $composer, int $changed) {
         i5.k_2.e($this$OutlinedButton, "$this$OutlinedButton");
         if ($composer.S($changed & 1, ($changed & 17) != 16)) {
             // The only call here that passes a modifier; its last value 131068 is 131070 with bit
@@ -54,7 +54,7 @@ public final class ButtonContent implements h5.f_2 {
         }
         return t4.n_2.a;
     }
-    private final t4.n_2 invokeOutlinedButton_0(t.d1_2 $this$OutlinedButton, o0.r_2 $composer, int $changed) {
+    private final kotlin.Unit invokeOutlinedButton_0(t.d1_2 $this$OutlinedButton, o0.r_2 $composer, int $changed) {
         i5.k_2.e($this$OutlinedButton, "$this$OutlinedButton");
         if ($composer.S($changed & 1, ($changed & 17) != 16)) {
             l0.u3_2.b(r1.c_2.O(this.label, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
