@@ -12,6 +12,7 @@ import app.chess.GameUi
 import app.chess.ImportSummary
 import app.chess.PgnImporter
 import app.chess.PgnWriter
+import app.chess.Position
 import app.chess.acceptsMoves
 import app.chess.position
 import app.chess.positionKey as keyOf
@@ -62,10 +63,10 @@ private const val MAX_PGN = 8 * 1024 * 1024
 private val pieceWords = mapOf('K' to "king", 'Q' to "queen", 'R' to "rook", 'B' to "bishop", 'N' to "knight")
 
 /**
- * The move (UCI) last played in [game], for a screen reader: in words ("knight takes e5, check")
+ * The move (UCI) last played in [game] (the shown position), for a screen reader: in words ("knight takes e5, check")
  * when [inWords], else its SAN ("Nxe5+").
  */
-fun spokenMove(@Suppress("UNUSED_PARAMETER") resources: Resources, game: GameRecord?, move: String, inWords: Boolean): String {
+fun spokenMove(@Suppress("UNUSED_PARAMETER") resources: Resources, game: Position?, move: String, inWords: Boolean): String {
     val san = game?.let { sanOfLast(it, move) } ?: move
     if (!inWords) return san
     val words = mutableListOf<String>()
@@ -89,9 +90,9 @@ fun spokenMove(@Suppress("UNUSED_PARAMETER") resources: Resources, game: GameRec
     }
 }
 
-private fun sanOfLast(game: GameRecord, move: String): String? = runCatching {
+private fun sanOfLast(game: Position, move: String): String? = runCatching {
     @Suppress("UNCHECKED_CAST")
-    val moves = game.position.moves as List<String>
+    val moves = game.moves as List<String>
     val index = moves.lastIndexOf(move).takeIf { it >= 0 } ?: return null
     val board = q4.e_2()
     board.w(game.initialFen)

@@ -92,9 +92,6 @@ fun ClockState.started(now: Long): ClockState =
 val GameUi.evaluations: Map<Int, EvalResult> get() = evals as Map<Int, EvalResult>
 val GameUi.profile: GameRecord? get() = game
 val GameUi.frame: ClockState? get() = clock
-val GameUi.board: q4.e_2 get() = position.board
-fun GameUi.game(): GameRecord? = game
-fun GameUi.currentRecord(): GameRecord? = game
 
 /** Changes whenever the game, or the position shown in it, changes: typed moves carry it. */
 fun GameUi.positionKey(): String = (game?.id ?: "") + "#" + position.moves.size + "#" + position.stateKey

@@ -20,6 +20,8 @@ public final class GameUi {
     public final Hint hint;
     public final boolean hintBusy;
     public final String engineError;
+    /** The position's board (MainActivity reads the legal moves from it). */
+    public final q4.e_2 board;
     /**
      * position, message and evals must be non-null; the other reference fields may be null.
      */
@@ -40,6 +42,7 @@ public final class GameUi {
         this.hintBusy = hintBusy;
         this.hintFailed = hintFailed;
         this.evals = evals;
+        this.board = position.board;
     }
     /**
      * A set mask bit keeps the source's value, a clear bit takes the argument; bits 1, 2, 4 up to
@@ -68,6 +71,16 @@ public final class GameUi {
     }
     public final Position getPosition() {
         return this.position;
+    }
+
+    /** The game's position (MainActivity's name, as GameUiState). */
+    public final Position game() {
+        return this.position;
+    }
+
+    /** The saved game being played, or null before one is started. */
+    public final GameRecord currentRecord() {
+        return this.game;
     }
     public GameUi(GameRecord game, Position position, String message, ClockState clock, Map evals, int mask) {
         // Here a set bit picks a default instead of the argument: 1 gives no game, 2 a new
