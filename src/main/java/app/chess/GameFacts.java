@@ -11,7 +11,7 @@ import model.MatingPiece;
  */
 public final class GameFacts {
     public final boolean finished;
-    public final Profile game;
+    public final GameRecord game;
     public final MatingPiece matingPiece;
     public final boolean playerCastled;
     public final boolean playerLostToComputer;
@@ -26,7 +26,7 @@ public final class GameFacts {
      * winner and matingPiece may be null. game is checked by name on entry, and hashCode later
      * calls game.hashCode() without a null test.
      */
-    public GameFacts(Profile game, boolean finished, Color winner, boolean playerWon, boolean playerLostToComputer, int plies, MatingPiece matingPiece, boolean playerCastled, int playerQueenPromotions, boolean playerRoyalFork, boolean winnerKingMarched) {
+    public GameFacts(GameRecord game, boolean finished, Color winner, boolean playerWon, boolean playerLostToComputer, int plies, MatingPiece matingPiece, boolean playerCastled, int playerQueenPromotions, boolean playerRoyalFork, boolean winnerKingMarched) {
         Intrinsics.e(game, "game");
         this.game = game;
         this.finished = finished;
