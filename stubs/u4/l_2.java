@@ -72,6 +72,12 @@ public final class l_2 {
         return CollectionsKt.plus(items, elements);
     }
 
+    /** plus(elements) on a collection: CollectionsKt.plus makes an ArrayList */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.ArrayList h0(Collection items, Iterable elements) {
+        return new java.util.ArrayList(CollectionsKt.plus(items, elements));
+    }
+
     /** plus(elements) */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static List e0(Collection items, Iterable elements) {

@@ -1,6 +1,5 @@
 package app.chess
 
-import android.text.TextUtils
 import java.io.IOException
 import java.io.InputStream
 import java.net.HttpURLConnection
@@ -11,14 +10,12 @@ import org.json.JSONObject
 class ApiClient(
     val baseUrl: String,
     val kind: Int,
-) : q3.p_2 {
+) {
 
     /**
      * Without arguments the client uses the default backend and kind 0.
      */
-    constructor() : this("https://backend.example", 0)
-
-    override fun a(): Any = this
+    constructor() : this(System.getProperty(SERVER_PROPERTY) ?: "https://backend.example", 0)
 
     @Throws(
         SessionExpiredException::class,
@@ -32,7 +29,7 @@ class ApiClient(
         path: String,
         accessToken: String,
         body: String?,
-    ) {
+    ): JSONObject {
         val connection = try {
             val url = URL("${baseUrl.trimEnd('/')}/api/$path")
             (url.openConnection() as HttpURLConnection).apply {
@@ -86,20 +83,11 @@ class ApiClient(
                 // Otherwise the error code is used, or "http_<status>" when no code is present.
                 statusCode !in 200..299 || !json.optBoolean("ok") -> throw ServerException(code.ifEmpty { "http_$statusCode" })
             }
+            return json!!
         } finally {
             // The connection is released on every path, including after an exception is thrown.
             connection.disconnect()
         }
-    }
-
-    override fun c(sequence: CharSequence, start: Int, end: Int, glyph: q3.v_2): Boolean {
-        if (TextUtils.equals(sequence.subSequence(start, end), baseUrl)) {
-            // Keeps the two low flag bits and sets bit 2.
-            glyph.c = glyph.c and 3 or 4
-            // This returns false only when the span exactly equals baseUrl.
-            return false
-        }
-        return true
     }
 
     fun deleteAccount(accessToken: String, password: String) {
@@ -117,8 +105,11 @@ class ApiClient(
         }
     }
 
-    private companion object {
-        const val REQUEST_HEADER = "X-App-Client"
-        const val REQUEST_VALUE = "1"
+    companion object {
+        /** The system property naming the server's base URL (the start command and tests set it). */
+        const val SERVER_PROPERTY = "alrerex.server"
+
+        private const val REQUEST_HEADER = "X-App-Client"
+        private const val REQUEST_VALUE = "1"
     }
 }

@@ -32,16 +32,15 @@ object BackupManager {
 
     private fun buildRepository(context: Context): SessionManager {
         val db = DatabaseProvider.get(context)
-        val assets = AssetLoader(context)
+        val assets = SettingsRepository(context)
         val puzzlePrefs = context.getSharedPreferences("puzzles", Context.MODE_PRIVATE)
         val account = TaggedWrapper(1, context.getSharedPreferences("account", Context.MODE_PRIVATE))
         val store = UserDataStore(db, assets, puzzlePrefs, account)
         val repository = SessionManager(
             account,
             store,
-            EventHub(),
+            ApiClient(serverBaseUrl(account.preferences), 0),
             CoroutineScope(SupervisorJob() + Dispatchers.IO),
-            { assets.load() },
         )
         // Assigned after construction because the lambda needs the database, which SessionManager
         // does not take as a parameter.
@@ -72,14 +71,14 @@ object BackupManager {
             // An id with a timestamp but no game row is left out of the backup.
             val game = dataStore.db.gameDao().findById(id) ?: continue
             records.put(
-                SyncChange("game", id, updated = game.updated, data = SyncJson.encodeGame(game, extra = null)).toJson()
+                SyncChange("game", id, updated = game.updated, data = GameJsonCodec.encodeGame(game, null)).toJson()
             )
         }
 
         for (id in dataStore.loadUpdatedMap().keys) {
             val record = dataStore.loadRecord(id) ?: continue
             records.put(
-                SyncChange("puzzle", id, updated = record.updatedAt, data = SyncJson.encodePuzzle(record, extra = null)).toJson()
+                SyncChange("puzzle", id, updated = record.lastAttemptAt, data = GameJsonCodec.encodePuzzle(record, null)).toJson()
             )
         }
 
@@ -92,7 +91,7 @@ object BackupManager {
             records.put(
                 SyncChange(
                     "kv", "trainingLevel", updated = dataStore.getUpdatedTime("trainingLevel").coerceAtLeast(1L),
-                    data = SyncJson.baseObject(extra = null).put("value", level),
+                    data = GameJsonCodec.baseObject(null).put("value", level),
                 ).toJson()
             )
         }
@@ -102,7 +101,7 @@ object BackupManager {
         records.put(
             SyncChange(
                 "kv", "playroom", updated = playroom.coerceAtLeast(1L),
-                data = SyncJson.encodeProfile(SyncJson.toProfileState(settings), extra = null),
+                data = GameJsonCodec.encodeProfile(GameJsonCodec.toProfileState(settings), null),
             ).toJson()
         )
 
@@ -211,6 +210,6 @@ object BackupManager {
             )
         }
         // settings is null when the backup has no usable deviceSettings record.
-        return Restored(games = report.games.size, puzzles = puzzles, settings = restored, report = report)
+        return Restored(report.games.size, puzzles, restored, report)
     }
 }

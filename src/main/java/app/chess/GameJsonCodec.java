@@ -50,9 +50,9 @@ public abstract class GameJsonCodec {
                 long black = json.getLong("blackMs");
                 long blackMs = black >= 0L ? black : 0L;
                 String activeName = json.getString("active");
-                ClockSide active = ClockSide.valueOf(activeName);
+                SideColor active = SideColor.valueOf(activeName);
                 String phaseName = json.getString("phase");
-                ClockPhase phase = ClockPhase.valueOf(phaseName);
+                GameStatus phase = GameStatus.valueOf(phaseName);
                 boolean interrupted = json.optBoolean("interrupted",false);
                 // When delayRemainingMs is absent, the full configured delay is used.
                 long delayRemaining = k5.a_2.t(json.optLong("delayRemainingMs",delay),0L,delay);
@@ -60,7 +60,7 @@ public abstract class GameJsonCodec {
             } catch (Throwable e) {
                 parsed = p3.a_2.k(e);
             }
-            if (!(parsed instanceof t4.i_2)) {
+            if (!(parsed instanceof kotlin.Result.Failure)) {
                 state = (ClockState) parsed;
             }
         }
@@ -162,7 +162,7 @@ public abstract class GameJsonCodec {
             Integer step = readInt(data,"reviewStep");
             // reviewStep is paired with the index range of REMINDER_INTERVALS, from 0 to size - 1.
             // A missing or non-numeric value stays null.
-            Integer reviewStep = step != null ? Integer.valueOf(k5.a_2.s(step.intValue(),0,ReminderIntervals.REMINDER_INTERVALS.size() - 1))
+            Integer reviewStep = step != null ? Integer.valueOf(k5.a_2.s(step.intValue(),0,3 /* ReminderIntervals.REMINDER_INTERVALS.size() - 1 */))
                     : null;
             Long nextReviewAt;
             // Read as a long, not through readInt, so values beyond the int range keep their full
@@ -187,7 +187,7 @@ public abstract class GameJsonCodec {
         } catch (Throwable th) {
             parsed = p3.a_2.k(th);
         }
-        return (PuzzleProgress) (!(parsed instanceof t4.i_2) ? parsed : null);
+        return (PuzzleProgress) (!(parsed instanceof kotlin.Result.Failure) ? parsed : null);
     }
 
     /**
@@ -347,11 +347,11 @@ public abstract class GameJsonCodec {
             // skin: and hair: entries are left out here. They come back once each through skinPart
             // and hairPart, so none is written twice.
             if (!q5.m_2.I(name,"skin:") && !name.startsWith("hair:")) {
-                a5.b_2 entries = OutfitItem.ENTRIES;
+                a5.b_2 entries = k5.a_2.s(Part.values());
                 if (entries == null || !entries.isEmpty()) {
                     i5.b_2 iterator = a2.q0_2.g(entries,entries);
                     while (iterator.hasNext()) {
-                        if (i5.k_2.a(((OutfitItem) iterator.next()).name(),name)) {
+                        if (i5.k_2.a(((Part) iterator.next()).name(),name)) {
                             continue nextPart;
                         }
                     }
@@ -433,9 +433,9 @@ public abstract class GameJsonCodec {
             }
             hairPart = (String) found;
         }
-        Iterable accessories = u4.l_2.k0((Iterable) outfit.accessories.values(),new SortComparator(5));
+        Iterable accessories = u4.l_2.k0((Iterable) outfit.parts.values(),new SortComparator(5));
         ArrayList accessoryNames = new ArrayList<>(u4.m_2.S(accessories));
-        for (OutfitItem item : (Iterable<OutfitItem>) accessories) {
+        for (Part item : (Iterable<Part>) accessories) {
             accessoryNames.add(item.name());
         }
         // The pieces are passed in this order: accessory names, unknown entries, then skinPart and
@@ -517,7 +517,7 @@ public abstract class GameJsonCodec {
         }
     }
 
-    public static final JSONObject encodeGame(Profile game,JSONObject existing) {
+    public static final JSONObject encodeGame(GameRecord game,JSONObject existing) {
         try {
             JSONObject result = copyOrEmpty(existing);
             Object clockResult;
@@ -528,7 +528,7 @@ public abstract class GameJsonCodec {
             }
             // If the clock cannot be built, the game is still encoded and "clock" is written as
             // JSON null.
-            ClockState clock = (ClockState) (clockResult instanceof t4.i_2 ? null : clockResult);
+            ClockState clock = (ClockState) (clockResult instanceof kotlin.Result.Failure ? null : clockResult);
             JSONObject withHeader = result.put("id",game.id).put("mode",game.mode).put("initialFen",game.initialFen);
             Iterable moveParts = q5.f_2.Z(game.moves,new char[]{' '});
             ArrayList moves = new ArrayList<>();
@@ -572,7 +572,7 @@ public abstract class GameJsonCodec {
                     .put("evaluations",game.evaluations).put("unrated",game.unrated);
             // The stored rating is only replaced when rating() is non-null. Otherwise any stored
             // rating stays as copied.
-            RatingInfo rating = game.rating();
+            RatingInfo rating = RatingInfo.of(game);
             if (rating != null) {
                 result.put("rating",
                         copyOrEmpty(existing != null ? existing.optJSONObject("rating") : null).put("before",rating.before)
@@ -591,10 +591,46 @@ public abstract class GameJsonCodec {
         BuddyState outfit = next.outfit;
         boolean unlockAll = next.unlockAll;
         // Only world, buddy, outfit, seenStickers and unlockAll are taken from next.
-        return AppSettings.copy$default(settings,false,false,false,false,null,false,false,false,false,world,false,buddy,outfit,next.seenStickers,unlockAll,0x00000BFF);
+        return AppSettings.copy$default(settings,false,false,false,false,null,null,false,false,false,false,world,false,buddy,outfit,next.seenStickers,unlockAll,0x00000BFF);
     }
 
     // Throws a checked exception without declaring it
+    // The sync engine's and backup's names for the members above.
+    public static final Set validResults = VALID_RESULTS;
+
+    public static final PlayroomChoices toPlayroomChoices(AppSettings settings) {
+        return toProfileState(settings);
+    }
+
+    public static final JSONObject playroomToJson(PlayroomChoices choices, JSONObject existing) throws JSONException {
+        return encodeProfile(choices, existing);
+    }
+
+    public static final JSONObject gameToJson(GameRecord game, JSONObject existing) {
+        return encodeGame(game, existing);
+    }
+
+    public static final JSONObject puzzleToJson(PuzzleProgress progress, JSONObject existing) {
+        return encodePuzzle(progress, existing);
+    }
+
+    public static final ClockState parseClock(JSONObject json) {
+        return readClockState(json);
+    }
+
+    public static final RatingInfo parseRatingInfo(JSONObject json) {
+        return parseRating(json);
+    }
+
+    public static final AppSettings applyPlayroomChoices(AppSettings settings, PlayroomChoices next) {
+        return applyProfile(settings, next);
+    }
+
+    /** A copy of existing (or a new object) to put a kv value into. */
+    public static final JSONObject baseObject(JSONObject existing) throws JSONException {
+        return copyOrEmpty(existing);
+    }
+
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The unchecked cast means the original exception, with its own type, reaches the caller.
         // The RuntimeException return type only lets callers write throw rethrow(...).

@@ -8,12 +8,23 @@ public final class Restored {
     public final int puzzles;
     public final AppSettings settings;
     public final SyncChanges changes;
+    /** Records of the file that were not brought in (set by the restore). */
+    public int skipped;
 
     public Restored(int games2, int puzzles2, AppSettings settings2, SyncChanges changes2) {
         this.games = games2;
         this.puzzles = puzzles2;
         this.settings = settings2;
         this.changes = changes2;
+    }
+
+    /** Games and puzzles brought in. */
+    public int getAdded() {
+        return games + puzzles;
+    }
+
+    public int getSkipped() {
+        return skipped;
     }
 
     @Override

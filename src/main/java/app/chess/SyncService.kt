@@ -6,7 +6,10 @@ import app.userdata.UserDataStore
 import org.json.JSONArray
 import org.json.JSONObject
 
+@Suppress("UNCHECKED_CAST")
 object SyncService {
+    /** The daily puzzle goals a synced puzzleGoal may take (PuzzleLibrary.milestones). */
+    private val PUZZLE_GOALS = listOf(0, 5, 10, 20, 30)
 
     /** KV entries included in sync. */
     val kvKeys = listOf(
@@ -74,7 +77,7 @@ object SyncService {
             val future = GameJsonCodec.gameToJson(game, cached?.data)
             // The record carries the row's own updatedAt, not the timestamp map value used for the
             // comparison.
-            changes.add(SyncRecord("game", id, game.updatedAt, data = future))
+            changes.add(SyncRecord("game", id, game.updated, data = future))
         }
         for ((id, ts) in tombstones) {
             val cached = entries["game:$id"]
@@ -140,7 +143,7 @@ object SyncService {
         val localGame = userData.store.gameDao().getById(change.id)
         // 0 when there is neither a local row nor a tombstone, so any positive incoming stamp is
         // newer.
-        val localUpdated = maxOf(localTomb ?: 0L, localGame?.updatedAt ?: 0L)
+        val localUpdated = maxOf(localTomb ?: 0L, localGame?.updated ?: 0L)
         // Ties go to local. An incoming row with the same stamp as the local row or tombstone is
         // dropped.
         if (change.updated <= localUpdated) {
@@ -191,21 +194,21 @@ object SyncService {
             val chessClock = GameJsonCodec.parseClock(data.optJSONObject("clock"))
                 ?.let {
                     // A clock received as running is stored paused.
-                    if (it.phase == SessionStatus.RUNNING)
-                        it.copy(phase = SessionStatus.PAUSED, paused = true)
+                    if (it.phase == GameStatus.RUNNING)
+                        ClockState.copy(it, 0L, 0L, null, GameStatus.PAUSED, 0L, true, 0L, 2 or 4 or 8 or 32 or 128)
                     else it
                 }
-            val game = Profile(
+            val game = GameRecord(
                 id = change.id,
-                modeKey = modeName,
+                mode = modeName,
                 initialFen = initialFen,
-                movesSan = moveList.joinToString(" "),
+                moves = moveList.joinToString(" "),
                 white = data.optStringOrNull("white") ?: "White",
                 black = data.optStringOrNull("black") ?: "Black",
                 humanWhite = data.optBooleanOrNull("humanWhite") ?: true,
                 level = (data.optIntOrNull("level") ?: 3).coerceIn(1, 10),
                 result = incomingResult,
-                updatedAt = change.updated,
+                updated = change.updated,
                 orientationFlipped = data.optBooleanOrNull("orientationFlipped"),
                 resultReason = data.optStringOrNull("resultReason").orEmpty(),
                 hintsEnabled = data.optBooleanOrNull("hintsEnabled") ?: false,
@@ -216,11 +219,11 @@ object SyncService {
             val ratingInfo = data.optJSONObject("rating")?.let { GameJsonCodec.parseRatingInfo(it) }
             GameUpdater.applyClock(
                 game.copy(
-                    rating = ratingInfo?.rating,
-                    ratingChange = ratingInfo?.ratingChange,
-                    opponentRating = ratingInfo?.opponentRating,
-                    ratingDeviation = ratingInfo?.ratingDeviation,
-                    provisional = ratingInfo?.provisional,
+                    ratingBefore = ratingInfo?.before,
+                    ratingAfter = ratingInfo?.after,
+                    ratingChange = ratingInfo?.change,
+                    ratingOpponent = ratingInfo?.opponent,
+                    ratingProvisional = ratingInfo?.provisional,
                 ),
                 chessClock,
                 0L
@@ -238,7 +241,7 @@ object SyncService {
             // (local value changed, merged value equals the incoming one)
             val result: Pair<Boolean, Boolean> = when (change.id) {
                 "ratingDays" -> {
-                    val incoming = RatingJson.parseDetailedMap(data.optJSONObject("value"))
+                    val incoming = RatingJson.parseDetailedMap(data.optJSONObject("value")) as Map<String, Map<String, RatingPoint>>
                     val local = userData.getRatingDays()
                     val merged = local.toMutableMap()
                     for ((day, dayEntries) in incoming) {
@@ -275,7 +278,7 @@ object SyncService {
                     Pair(merged != local, merged == incoming)
                 }
                 "puzzleDays" -> {
-                    val incoming = RatingJson.parseGameCounts(data.optJSONObject("value"))
+                    val incoming = RatingJson.parseGameCounts(data.optJSONObject("value")) as Map<String, Int>
                     val local = userData.getPuzzleDays()
                     // Per day, keep the higher count
                     val merged = (local.keys + incoming.keys).associateWith { maxOf(local[it] ?: 0, incoming[it] ?: 0) }
@@ -313,7 +316,7 @@ object SyncService {
             }
             "puzzleGoal" -> {
                 // Only milestone values are accepted.
-                val n = value.optIntOrNull("value")?.takeIf { it in PuzzleLibrary.milestones } ?: return SyncChanges()
+                val n = value.optIntOrNull("value")?.takeIf { it in PUZZLE_GOALS } ?: return SyncChanges()
                 p.edit().putInt("puzzleGoal", n).apply()
                 userData.setUpdatedTime(change.id, change.updated)
                 return SyncChanges(game = true)
@@ -353,13 +356,13 @@ object SyncService {
                         }
                     }
                     val outfit = obj.opt("outfit")
-                    val o = if (outfit is String) GameActions.parseOutfit(outfit) else null
+                    val o = if (outfit is String) BuddyScreen.parseAppearance(outfit) else null
                     PlayroomChoices(
-                        world = WorldTheme.entries.firstOrNull { it.name == obj.optStringOrNull("world") } ?: current.world,
-                        buddy = Buddy.entries.firstOrNull { it.name == obj.optStringOrNull("buddy") } ?: current.buddy,
-                        outfit = o ?: current.outfit,
-                        unlockAll = obj.optBooleanOrNull("unlockAll") ?: current.unlockAll,
-                        seenStickers = stickers ?: current.seenStickers,
+                        WorldTheme.entries.firstOrNull { it.name == obj.optStringOrNull("world") } ?: current.world,
+                        Buddy.entries.firstOrNull { it.name == obj.optStringOrNull("buddy") } ?: current.buddy,
+                        o ?: current.outfit,
+                        obj.optBooleanOrNull("unlockAll") ?: current.unlockAll,
+                        stickers ?: current.seenStickers,
                     )
                 } ?: return SyncChanges()
                 // Settings are reloaded and only the playroom choices replaced, with the stored
