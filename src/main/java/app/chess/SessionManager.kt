@@ -126,6 +126,14 @@ class SessionManager(
         CoroutineScope(SupervisorJob() + Dispatchers.IO),
     )
 
+    // SyncTask's and SyncCoroutine's names for the members above.
+    val mutex: Mutex get() = syncMutex
+    val settings: TaggedWrapper get() = prefs
+    val client: ApiClient get() = api
+    val refreshJob: Job? get() = syncJob
+
+    suspend fun signOut() = clearPreferences()
+
     /** Wipes every table (set by BackupManager). */
     var wipeDatabase: () -> Unit = {}
 
