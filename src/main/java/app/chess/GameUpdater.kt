@@ -29,6 +29,13 @@ object GameUpdater {
      * The clock stored in the row, or null. The moment a running clock was saved is not kept, so a
      * clock saved running comes back paused (interrupted); a later resume starts it again.
      */
+    /** The sync and backup codec's names: the row's clock, and the row with a clock written in. */
+    @JvmStatic
+    fun clockFor(game: GameRecord): ClockState? = clockOf(game)
+
+    @JvmStatic
+    fun applyClock(game: GameRecord, clock: ClockState?, now: Long): GameRecord = update(game, clock, now)
+
     @JvmStatic
     fun clockOf(game: GameRecord): ClockState? {
         val base = game.clockBaseMs ?: return null
