@@ -80,8 +80,8 @@ public final class l_2 {
 
     /** plus(element) */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static List g0(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
+    public static java.util.ArrayList g0(Collection items, Object element) {
+        return new java.util.ArrayList(CollectionsKt.plus(items, element));
     }
 
     /** take(n) */

@@ -25,7 +25,7 @@ public final class ComparatorByKey implements Comparator {
             case 2:
                 return p2.y_2.o(((Sticker) obj).ordinal(), ((Sticker) obj2).ordinal());
             case 3:
-                return p2.y_2.o(((PuzzleRecord) obj).sortKey, ((PuzzleRecord) obj2).sortKey);
+                return p2.y_2.o(((PuzzleProgress) obj).sortKey, ((PuzzleProgress) obj2).sortKey);
             case 4:
                 // Cases 4 and 9 swap the arguments, which gives descending order.
                 return p2.y_2.o(((GameRecord) obj2).sortKey, ((GameRecord) obj).sortKey);
@@ -38,7 +38,7 @@ public final class ComparatorByKey implements Comparator {
             case 8:
                 return p2.y_2.o(((Puzzle) obj).sortKey, ((Puzzle) obj2).sortKey);
             case 9:
-                return p2.y_2.o(((PuzzleRecord) obj2).rank, ((PuzzleRecord) obj).rank);
+                return p2.y_2.o(((PuzzleProgress) obj2).rank, ((PuzzleProgress) obj).rank);
             case 10:
                 return p2.y_2.o(((ProgressEntry) obj).sortKey(), ((ProgressEntry) obj2).sortKey());
             default:

@@ -47,4 +47,7 @@ data class GameRecord(
 
     /** Played unrated. */
     @JvmField val casual: Boolean = unrated
+
+    /** Order of the history lists: the last change. */
+    @JvmField val sortKey: Long = updated
 }

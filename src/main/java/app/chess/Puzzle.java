@@ -15,6 +15,9 @@ public final class Puzzle {
     public final String puzzleId;
     public final int rating;
     public final Set themes;
+    /** The id under the name other callers read; puzzles sort by rating. */
+    public final String id;
+    public final int sortKey;
 
     /**
      * themes must not be null, because the constructor iterates it. matchingThemes is computed
@@ -30,6 +33,8 @@ public final class Puzzle {
         this.rating = rating;
         this.popularity = popularity;
         this.themes = themes;
+        this.id = puzzleId;
+        this.sortKey = rating;
         // Groups that share at least one theme with this puzzle.
         Iterable<PuzzleGroup> iterable = PuzzleGroup.ALL;
         ArrayList arrayList = new ArrayList();

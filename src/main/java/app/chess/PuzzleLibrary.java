@@ -49,7 +49,7 @@ public abstract class PuzzleLibrary {
                         }
                     }
                 }
-                List sorted = u4.l_2.k0(inThemePool, new h2.y_2(3, new l7(7)));
+                List sorted = u4.l_2.k0(inThemePool, new h2.y_2(3, new ComparatorByKey(7)));
                 int size = Math.min(10, sorted.size());
                 // take up to ten puzzles spread evenly over the sorted list
                 n5.b_2 indices = k5.a_2.b0(0, size);
@@ -248,7 +248,7 @@ public abstract class PuzzleLibrary {
                     missed.add(element);
                 }
             }
-            Iterable sortedMissed = u4.l_2.k0(missed, new l7(9));
+            Iterable sortedMissed = u4.l_2.k0(missed, new ComparatorByKey(9));
             ArrayList missedIds = new ArrayList(u4.m_2.S(sortedMissed));
             for (PuzzleProgress p : (Iterable<PuzzleProgress>) sortedMissed) {
                 missedIds.add(p.puzzleId);
@@ -276,7 +276,7 @@ public abstract class PuzzleLibrary {
             }
             // too few puzzles near the rating: fall back to the closest ones
             List shuffled = u4.l_2.p0(nearby.size() < count
-                    ? u4.l_2.l0(u4.l_2.k0(pool, new dc(rating)), count * 3)
+                    ? u4.l_2.l0(u4.l_2.k0(pool, new DistanceComparator(rating)), count * 3)
                     : nearby);
             // Shuffles by swapping from the end. List.set returns the old element, so this one
             // statement swaps positions pick and last. A seeded random therefore gives a
@@ -285,7 +285,7 @@ public abstract class PuzzleLibrary {
                 int pick = random.c(last + 1);
                 shuffled.set(pick, shuffled.set(last, shuffled.get(pick)));
             }
-            Iterable picked = u4.l_2.k0(u4.l_2.l0(shuffled, count), new l7(8));
+            Iterable picked = u4.l_2.k0(u4.l_2.l0(shuffled, count), new ComparatorByKey(8));
             ArrayList pickedIds = new ArrayList(u4.m_2.S(picked));
             for (Puzzle p : (Iterable<Puzzle>) picked) {
                 pickedIds.add(p.puzzleId);

@@ -18,6 +18,10 @@ public final class PuzzleProgress {
     public final long lastAttemptAt;
     public final Integer reviewStep;
     public final Long nextReviewAt;
+    /** The review due time (review code's name), the order of due reviews, and how badly it went (misses first). */
+    public final Long dueAt;
+    public final long sortKey;
+    public final int rank;
 
     public PuzzleProgress(String puzzleId, int attempts, int solved, int firstTrySolved, int mistakes, int hints, String lastResult, long lastAttemptAt, Integer reviewStep, Long nextReviewAt) {
         Intrinsics.checkNotNullParameter(puzzleId, "puzzleId");
@@ -32,6 +36,9 @@ public final class PuzzleProgress {
         this.lastAttemptAt = lastAttemptAt;
         this.reviewStep = reviewStep;
         this.nextReviewAt = nextReviewAt;
+        this.dueAt = nextReviewAt;
+        this.sortKey = nextReviewAt == null ? Long.MAX_VALUE : nextReviewAt;
+        this.rank = attempts - firstTrySolved;
     }
 
     /**

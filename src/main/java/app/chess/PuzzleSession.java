@@ -10,6 +10,10 @@ public final class PuzzleSession {
     public final String finalMove;
 
     public final t4.k_2 boardLazy;
+    /** The names LoadGameCoroutine.kt reads: mistakes, hint used, ply. */
+    public final int errorCount;
+    public final boolean revealed;
+    public final int moveIndex;
 
     public PuzzleSession(Puzzle puzzle, int ply, int mistakes, boolean hintUsed, String finalMove) {
         i5.k_2.e(puzzle, "puzzle");
@@ -18,6 +22,9 @@ public final class PuzzleSession {
         this.mistakes = mistakes;
         this.hintUsed = hintUsed;
         this.finalMove = finalMove;
+        this.errorCount = mistakes;
+        this.revealed = hintUsed;
+        this.moveIndex = ply;
         // The board is built at most once per instance. A copy builds its own.
         this.boardLazy = p2.y_2.C(new a4.e_2(19, this));
     }
@@ -51,6 +58,19 @@ public final class PuzzleSession {
         // Returns null unless it is the solver's turn. getState already guarantees ply <
         // moves.size(), so get cannot run past the list.
         return getState() == PuzzleState.SOLVING ? (String) this.puzzle.moves.get(this.ply) : null;
+    }
+
+    /** Kotlin callers' name for getState(). */
+    public final PuzzleState state() {
+        return getState();
+    }
+
+    public final PuzzleState status() {
+        return getState();
+    }
+
+    public final Position position() {
+        return board();
     }
 
     public final Position board() {
