@@ -2,7 +2,7 @@ package app.chess
 
 import kotlinx.coroutines.sync.withLock
 
-internal suspend fun ChessViewModel.abandonGame(
+internal suspend fun PuzzleViewModel.abandonGame(
     existing: PuzzleSession,
     status: SessionStatus,
 ): Unit = lock.withLock {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.sync.withLock
 
 import java.util.LinkedHashMap
 
-internal suspend fun ChessViewModel.loadGame(): Unit =
+internal suspend fun PuzzleViewModel.loadGame(): Unit =
     lock.withLock {
         // Both jobs are stopped before the state is reset, on every load.
         timerJob?.cancel()
@@ -12,7 +12,7 @@ internal suspend fun ChessViewModel.loadGame(): Unit =
         val state = _uiState.value
         val session = state.session
         // A session that was started but not solved counts as abandoned.
-        if (session != null && session.status() != PuzzleStatus.SOLVED &&
+        if (session != null && session.status() != PuzzleState.SOLVED &&
             (session.errorCount > 0 || session.revealed || session.moveIndex > 1)
         ) {
             endSession(session, SessionStatus.ABANDONED)
@@ -27,7 +27,7 @@ internal suspend fun ChessViewModel.loadGame(): Unit =
         updateState(resetPuzzle(_uiState.value).copy(view = view, lastResult = null))
     }
 
-internal suspend fun ChessViewModel.preloadPuzzles(): Unit = lock.withLock {
+internal suspend fun PuzzleViewModel.preloadPuzzles(): Unit = lock.withLock {
     val records = db.puzzleDao().getAll()
     // Keeps the DAO's order; a repeated puzzleId keeps its last record.
     val progress = LinkedHashMap<String, PuzzleRecord>(records.size)

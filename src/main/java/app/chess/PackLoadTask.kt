@@ -3,7 +3,7 @@ package app.chess
 import android.util.Log
 import kotlinx.coroutines.sync.withLock
 
-class PackLoadTask(private val vm: GameViewModel) {
+class PackLoadTask(private val vm: PuzzleViewModel) {
     suspend operator fun invoke() {
         // Holding the mutex keeps selectNext from reading puzzles or progress while they are being
         // replaced.

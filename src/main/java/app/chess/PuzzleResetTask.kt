@@ -2,7 +2,7 @@ package app.chess
 
 import kotlinx.coroutines.sync.withLock
 
-class PuzzleResetTask(private val mode: Int, private val vm: GameViewModel) {
+class PuzzleResetTask(private val mode: Int, private val vm: PuzzleViewModel) {
     suspend operator fun invoke() {
         vm.mutex.withLock {
             // Mode 0 starts the next puzzle, 1 only refreshes progress, and any other value
