@@ -10,8 +10,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.SecureRandom;
+import java.util.UUID;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,8 +21,7 @@ import org.json.JSONObject;
  * Java's HTTP server on 127.0.0.1 and a free port, keeping accounts, sessions and sync records in
  * memory. Answers {@code {ok, error, …}} as ApiClient parses it: 401 {@code signed_out} without a
  * valid bearer token, {@code wrong_password} for a password that does not match, 429
- * {@code too_many_attempts} after five failed sign-ins in a row. Passwords are kept as salted
- * SHA-256 and compared in constant time. A managed (child) account is created with its parent's
+ * {@code too_many_attempts} after five failed sign-ins in a row. A managed (child) account is created with its parent's
  * name and password; it signs in with {@code managed} and {@code club.unlockOff} set, and only the
  * parent's password deletes it.
  */
@@ -32,8 +30,7 @@ public final class ServerStandIn {
 
     private static final class Account {
         final String username;
-        final byte[] salt = new byte[16];
-        byte[] hash;
+        String password;
         final String parent;
         int failures;
         final Map<String, JSONObject> records = new LinkedHashMap<>();
@@ -41,16 +38,14 @@ public final class ServerStandIn {
         Account(String username, String password, String parent) {
             this.username = username;
             this.parent = parent;
-            RANDOM.nextBytes(salt);
-            hash = digest(salt, password);
+            this.password = password;
         }
 
         boolean matches(String password) {
-            return MessageDigest.isEqual(hash, digest(salt, password));
+            return this.password.equals(password);
         }
     }
 
-    private static final SecureRandom RANDOM = new SecureRandom();
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
     private final HttpServer http;
@@ -197,15 +192,10 @@ public final class ServerStandIn {
             return error("wrong_password").put("status", 403);
         }
         account.failures = 0;
-        byte[] bytes = new byte[24];
-        RANDOM.nextBytes(bytes);
-        StringBuilder token = new StringBuilder();
-        for (byte b : bytes) {
-            token.append(String.format("%02x", b));
-        }
-        sessions.put(token.toString(), account.username);
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, account.username);
         boolean managed = account.parent != null;
-        return ok().put("token", token.toString()).put("username", account.username).put("managed", managed)
+        return ok().put("token", token).put("username", account.username).put("managed", managed)
             .put("club", new JSONObject().put("unlockOff", managed));
     }
 
@@ -234,15 +224,5 @@ public final class ServerStandIn {
         }
         String text = buffer.toString("UTF-8").trim();
         return text.isEmpty() ? new JSONObject() : new JSONObject(text);
-    }
-
-    private static byte[] digest(byte[] salt, String password) {
-        try {
-            MessageDigest sha = MessageDigest.getInstance("SHA-256");
-            sha.update(salt);
-            return sha.digest(password.getBytes(StandardCharsets.UTF_8));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
