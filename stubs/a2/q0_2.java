@@ -44,4 +44,10 @@ public final class q0_2 {
         composer.c.apply(value, setter.f);
         composer.sync();
     }
+
+    /** finally of DrawScope.withTransform/clipRect: restore the canvas and put the saved size back */
+    public static void s(a4.l_2 drawContext, long savedSize) {
+        drawContext.o().restore();
+        drawContext.size(savedSize);
+    }
 }

@@ -6,4 +6,8 @@ import androidx.compose.ui.graphics.Color
 object ColorBits {
     @JvmStatic
     fun argb(argb: Long): Long = Color(argb).value.toLong()
+
+    /** a packed color as a boxed Color object, the type Java hands to Kotlin callers that want a Color */
+    @JvmStatic
+    fun boxed(packed: Long): Any = Color(packed.toULong())
 }

@@ -15,6 +15,12 @@ class d_2(@JvmField val s: DrawScope) {
     /** size */
     fun d(): Long = pack(s.size.width, s.size.height)
 
+    /** center, packed */
+    fun P(): Long = pack(s.center.x, s.center.y)
+
+    /** drawContext */
+    fun x(): a4.l_2 = a4.l_2(s.drawContext)
+
     /** Dp.toPx() */
     fun v(dp: Float): Float = with(s) { dp.dp.toPx() }
 
@@ -50,6 +56,28 @@ class d_2(@JvmField val s: DrawScope) {
                 strokeWidth = if (given(mask, 3)) strokeWidth else Stroke.HairlineWidth,
                 pathEffect = if (given(mask, 5)) pathEffect?.a else null,
             )
+
+        /** drawPath(path, color, alpha, style) */
+        @JvmStatic
+        fun A(scope: d_2, path: h1.i_2, color: Long, alpha: Float, style: h_2?, mask: Int) =
+            scope.s.drawPath(
+                path = path.a,
+                color = color(color),
+                alpha = if (given(mask, 3)) alpha else 1f,
+                style = if (given(mask, 4) && style != null) style.a else Fill,
+            )
+
+        /** drawRect(color, topLeft, size, style) */
+        @JvmStatic
+        fun q0(scope: d_2, color: Long, topLeft: Long, size: Long, style: h_2?, mask: Int) = with(scope.s) {
+            val origin = if (given(mask, 1)) offset(topLeft) else Offset.Zero
+            drawRect(
+                color = color(color),
+                topLeft = origin,
+                size = if (given(mask, 2)) size(size) else Size(this.size.width - origin.x, this.size.height - origin.y),
+                style = if (given(mask, 3) && style != null) style.a else Fill,
+            )
+        }
 
         /** drawRoundRect(color, topLeft, size, cornerRadius, style) */
         @JvmStatic

@@ -121,4 +121,11 @@ object y_2 {
     fun a(value: t1_2, content: Function2<*, *, *>, composer: r_2, changed: Int) = composer.call {
         CompositionLocalProvider(value.a, content.cast<@androidx.compose.runtime.Composable () -> Unit>())
     }
+
+    /** CompositionLocalProvider(vararg values, content) */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(values: Array<t1_2>, content: Function2<*, *, *>, composer: r_2, changed: Int) = composer.call {
+        CompositionLocalProvider(*values.map { it.a }.toTypedArray(), content = content.cast<@androidx.compose.runtime.Composable () -> Unit>())
+    }
 }

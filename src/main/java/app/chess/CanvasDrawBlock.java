@@ -21,7 +21,7 @@ public final class CanvasDrawBlock implements h5.c_2 {
     public final Object h(Object receiver) {
         j1.d_2 $this$Canvas;
         int kind = this.kind;
-        t4.n_2 unit = t4.n_2.a;
+        Object unit = t4.n_2.a;
         switch (kind) {
             case 0:
                 $this$Canvas = (j1.d_2) receiver;
@@ -52,12 +52,7 @@ public final class CanvasDrawBlock implements h5.c_2 {
                 j1.d_2.h($this$Canvas, this.color, start, end, strokeWidth, effect, 464);
                 return unit;
             default:
-                $this$Canvas = (j1.d_2) receiver;
-                // Nothing is drawn while both s and t are false.
-                if ((Boolean) ((y.t0_2) this.target).s.getValue() ||
-                        (Boolean) ((y.t0_2) this.target).t.getValue()) {
-                    j1.d_2.q0($this$Canvas, this.color, 0L, 0L, null, 126);
-                }
+                // The other kind was a text-field library lambda (cut).
                 return unit;
         }
     }

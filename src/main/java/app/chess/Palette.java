@@ -18,6 +18,27 @@ public final class Palette {
     public final long selectedSquare;
     public final long text;
 
+    // Roles the screens read under their own names. Each is derived from the thirteen colours
+    // above (so equals, hashCode and toString, which cover those, cover these too): cards and
+    // chips sit on the card colour; borders, outlines and secondary text use the muted colour
+    // (black on e-ink); e-ink palettes outline instead of tinting and do not animate.
+    public final long surface;
+    public final long outline;
+    public final long border;
+    public final long secondary;
+    public final long textColor;
+    public final long secondaryText;
+    public final long secondaryTextColor;
+    public final long mutedText;
+    public final long inactiveTextColor;
+    /** Package-private: Java callers here read the packed long; Kotlin elsewhere gets getTitleColor(). */
+    final long titleColor;
+    public final boolean eInk;
+    public final boolean showBorder;
+    public final boolean outlined;
+    public final boolean accentBorder;
+    public final boolean animated;
+
     /**
      * All colors are positional longs, in a different order from the field declarations, so
      * swapping two of them still compiles. Callers must follow this order: eink, background, card,
@@ -51,6 +72,47 @@ public final class Palette {
         this.inactiveTrack = inactiveTrack;
         this.clockPanel = clockPanel;
         this.clockPanelActive = clockPanelActive;
+        this.surface = card;
+        this.outline = muted;
+        this.border = muted;
+        this.secondary = muted;
+        this.textColor = text;
+        this.secondaryText = muted;
+        this.secondaryTextColor = muted;
+        this.mutedText = muted;
+        this.inactiveTextColor = muted;
+        this.titleColor = text;
+        this.eInk = eink;
+        this.showBorder = eink;
+        this.outlined = eink;
+        this.accentBorder = !eink;
+        this.animated = !eink;
+    }
+
+    /** The classic look: the classic world's palette, or e-ink (which keeps the classic layout). */
+    public final boolean isClassic() {
+        return this.eink || equals(WorldThemes.classicPalette);
+    }
+
+    // Compose colours for Kotlin callers (a boxed androidx.compose.ui.graphics.Color).
+    public final androidx.compose.ui.graphics.Color cardColor() {
+        return (androidx.compose.ui.graphics.Color) h1.ColorBits.boxed(this.card);
+    }
+
+    public final androidx.compose.ui.graphics.Color buttonColor() {
+        return (androidx.compose.ui.graphics.Color) h1.ColorBits.boxed(this.accent);
+    }
+
+    public final androidx.compose.ui.graphics.Color onButtonColor() {
+        return (androidx.compose.ui.graphics.Color) h1.ColorBits.boxed(this.onAccent);
+    }
+
+    public final androidx.compose.ui.graphics.Color secondaryTextColor() {
+        return (androidx.compose.ui.graphics.Color) h1.ColorBits.boxed(this.secondaryTextColor);
+    }
+
+    public final androidx.compose.ui.graphics.Color getTitleColor() {
+        return (androidx.compose.ui.graphics.Color) h1.ColorBits.boxed(this.titleColor);
     }
 
     public final long getAccent() {

@@ -10,14 +10,17 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class WorldThemes {
     // Per-world palettes; the e-ink palette is plain black and white.
-    public static final AppColors classicPalette;
-    public static final AppColors einkPalette;
-    public static final AppColors forestPalette;
-    public static final AppColors junglePalette;
-    public static final AppColors oceanPalette;
-    public static final AppColors spacePalette;
+    public static final Palette classicPalette;
+    public static final Palette einkPalette;
+    public static final Palette forestPalette;
+    public static final Palette junglePalette;
+    public static final Palette oceanPalette;
+    public static final Palette spacePalette;
     public static final o0.t2 LocalAppColors;
     public static final o0.t2 LocalAppShapes;
+    // The palette local under the other names its readers use (one local).
+    public static final o0.t2 LocalPalette;
+    public static final o0.t2 LocalColors;
     public static final l0.r0_2 forestColorScheme;
     public static final l0.r0_2 jungleColorScheme;
     public static final l0.r0_2 oceanColorScheme;
@@ -33,7 +36,7 @@ public abstract class WorldThemes {
         long classicBackground = h1.h0_2.d(4279704860L);
         long classicAccent = h1.h0_2.d(4292658073L);
         long classicText = h1.h0_2.d(4294176479L);
-        classicPalette = new AppColors(false, classicBackground, h1.h0_2.d(4280692780L), classicText,
+        classicPalette = new Palette(false, classicBackground, h1.h0_2.d(4280692780L), classicText,
                 h1.h0_2.d(4289707188L), classicAccent, classicBackground, h1.h0_2.d(4291343726L),
                 h1.h0_2.d(4290737769L), h1.h0_2.d(4289178744L), h1.h0_2.d(4282075715L), h1.h0_2.d(4280429352L),
                 h1.h0_2.d(4281681470L));
@@ -43,15 +46,15 @@ public abstract class WorldThemes {
         long black = h1.s_2.b;
         // This is the only palette built with true as its first argument, and ThemeDialog reads
         // the eink field to decide on a border.
-        einkPalette = new AppColors(true, white, white, black, black, black, white, white, white, white,
+        einkPalette = new Palette(true, white, white, black, black, black, white, white, white, white,
                 h1.h0_2.d(4290624957L), white, black);
-        forestPalette = new AppColors(false, h1.h0_2.d(4293324506L), h1.h0_2.d(3959422193L), h1.h0_2.d(4280431902L),
+        forestPalette = new Palette(false, h1.h0_2.d(4293324506L), h1.h0_2.d(3959422193L), h1.h0_2.d(4280431902L),
                 h1.h0_2.d(4283065411L), h1.h0_2.d(4289286927L), white, h1.h0_2.d(4293439562L), h1.h0_2.d(4292437082L),
                 h1.h0_2.d(4291415930L), h1.h0_2.d(4291417792L), h1.h0_2.d(4294374374L), h1.h0_2.d(4292142020L));
-        junglePalette = new AppColors(false, h1.h0_2.d(4293522134L), h1.h0_2.d(3959421928L), h1.h0_2.d(4280234776L),
+        junglePalette = new Palette(false, h1.h0_2.d(4293522134L), h1.h0_2.d(3959421928L), h1.h0_2.d(4280234776L),
                 h1.h0_2.d(4282801973L), h1.h0_2.d(4286470912L), white, h1.h0_2.d(4294090316L), h1.h0_2.d(4292437082L),
                 h1.h0_2.d(4290368122L), h1.h0_2.d(4291485104L), h1.h0_2.d(4294440162L), h1.h0_2.d(4292733118L));
-        oceanPalette = new AppColors(false, h1.h0_2.d(4293128693L), h1.h0_2.d(3958701053L), h1.h0_2.d(4279120709L),
+        oceanPalette = new Palette(false, h1.h0_2.d(4293128693L), h1.h0_2.d(3958701053L), h1.h0_2.d(4279120709L),
                 h1.h0_2.d(4281753200L), h1.h0_2.d(4279986576L), white, h1.h0_2.d(4294099278L), h1.h0_2.d(4292901482L),
                 h1.h0_2.d(4288664519L), h1.h0_2.d(4290764006L), h1.h0_2.d(4294047994L), h1.h0_2.d(4291421422L));
         // These are declared up front and assigned inside the constructor call, so
@@ -61,13 +64,15 @@ public abstract class WorldThemes {
         long spaceBackground;
         long spaceOnAccent;
         long spaceText;
-        spacePalette = new AppColors(false, spaceBackground = h1.h0_2.d(4279506484L), h1.h0_2.d(3860800336L),
+        spacePalette = new Palette(false, spaceBackground = h1.h0_2.d(4279506484L), h1.h0_2.d(3860800336L),
                 spaceText = h1.h0_2.d(4293849343L), spaceMuted = h1.h0_2.d(4290099936L),
                 spaceAccent = h1.h0_2.d(4294162516L), spaceOnAccent = h1.h0_2.d(4279899696L),
                 h1.h0_2.d(4294162516L), h1.h0_2.d(4292897402L), h1.h0_2.d(4288453592L), h1.h0_2.d(4282007416L),
                 h1.h0_2.d(4280033352L), h1.h0_2.d(4281612666L));
         LocalAppColors = new o0.t2(new DefaultFactory(15));
         LocalAppShapes = new o0.t2(new DefaultFactory(16));
+        LocalPalette = LocalAppColors;
+        LocalColors = LocalAppColors;
         // lightSchemeFor reads the palette's fields, so each palette must already be assigned.
         // Space and classic spell out every slot instead, and e-ink uses only black and white.
         forestColorScheme = lightSchemeFor(forestPalette, h1.h0_2.d(4294703340L), h1.h0_2.d(4292667600L),
@@ -136,7 +141,7 @@ public abstract class WorldThemes {
             if (dismissDefault != 0) {
                 dismiss = null;
             }
-            boolean eink = ((AppColors) composer.j(LocalAppColors)).eink;
+            boolean eink = ((Palette) composer.j(LocalAppColors)).eink;
             a1.q_2 baseModifier = a1.q_2.a;
             a1.t_2 dialogModifier;
             if (eink) {
@@ -264,7 +269,7 @@ public abstract class WorldThemes {
      * Used for forest, jungle and ocean. Surface, container and outline come per world; the rest
      * come from the palette, and white is fixed.
      */
-    public static final l0.r0_2 lightSchemeFor(AppColors palette, long surface, long container, long outline) {
+    public static final l0.r0_2 lightSchemeFor(Palette palette, long surface, long container, long outline) {
         long accent = palette.accent;
         long onAccent = palette.onAccent;
         long muted = palette.mutedText;
@@ -280,7 +285,7 @@ public abstract class WorldThemes {
      * mapping. A null world throws NullPointerException, and an ordinal above 4 throws
      * NoWhenBranchMatchedException.
      */
-    public static final AppColors paletteFor(WorldTheme world) {
+    public static final Palette paletteFor(WorldTheme world) {
         switch (world.ordinal()) {
             case 0:
                 return classicPalette;

@@ -1,0 +1,24 @@
+package app.chess;
+
+/** Default values of the theme's composition locals, chosen by id (the ids DefaultValueSupplier also uses). */
+public final class DefaultFactory implements h5.a_2 {
+    public final int id;
+
+    public DefaultFactory(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.id) {
+            case 15:
+                // Outside any theme wrapper the classic palette applies.
+                return WorldThemes.classicPalette;
+            case 16:
+                // The world whose scene is drawn behind the screens: the classic one by default.
+                return WorldTheme.CLASSIC;
+            default:
+                return null;
+        }
+    }
+}
