@@ -16,4 +16,16 @@ public final class l_2 {
         Function1<SemanticsPropertyReceiver, Unit> block = (Function1<SemanticsPropertyReceiver, Unit>) (Function1<?, ?>) properties;
         return a1.t_2.of(SemanticsModifierKt.semantics(a1.t_2.real(modifier), mergeDescendants, block));
     }
+
+    /** Modifier.clearAndSetSemantics(properties) */
+    @SuppressWarnings("unchecked")
+    public static a1.t_2 a(a1.t_2 modifier, h5.c_2 properties) {
+        Function1<SemanticsPropertyReceiver, Unit> block = (Function1<SemanticsPropertyReceiver, Unit>) (Function1<?, ?>) properties;
+        return a1.t_2.of(SemanticsModifierKt.clearAndSetSemantics(a1.t_2.real(modifier), block));
+    }
+
+    /** Modifier.semantics(properties), mergeDescendants = false */
+    public static a1.t_2 c(a1.t_2 modifier, h5.c_2 properties) {
+        return b(modifier, false, properties);
+    }
 }

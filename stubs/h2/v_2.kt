@@ -2,6 +2,8 @@
 package h2
 
 import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.liveRegion
@@ -13,10 +15,23 @@ object v_2 {
         receiver.a.contentDescription = value
     }
 
-    /** a Unit-valued flag; read as heading() (low confidence) */
+    /** heading() (low confidence: a receiver-only flag named before setContentDescription) */
     @JvmStatic
-    fun d(receiver: j_2) {
-        receiver.a.heading()
+    fun b(receiver: j_2) = b(receiver.a)
+
+    @JvmStatic
+    fun b(receiver: SemanticsPropertyReceiver) {
+        receiver.heading()
+    }
+
+    /** isTraversalGroup = true (low confidence: a receiver-only flag named between setContentDescription and
+     *  setLiveRegion, a setter with its value fixed) */
+    @JvmStatic
+    fun d(receiver: j_2) = d(receiver.a)
+
+    @JvmStatic
+    fun d(receiver: SemanticsPropertyReceiver) {
+        receiver.isTraversalGroup = true
     }
 
     /** liveRegion = mode (0 Polite, 1 Assertive) */

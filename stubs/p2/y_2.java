@@ -1,6 +1,6 @@
-// Stands for an R8 static host (p2.y_2): here only its Kotlin stdlib members (CollectionsKt
-// listOf/lastIndex/overflow throws, LazyKt.lazy, ComparisonsKt compareValues/minOf); its
-// Compose members belong to the Compose stand-ins.
+// Stands for an R8 static host (p2.y_2): its Kotlin stdlib members (CollectionsKt
+// listOf/lastIndex/overflow throws, LazyKt.lazy, ComparisonsKt compareValues/minOf) and
+// foundation's awaitEachGesture (i).
 package p2;
 
 import java.util.List;
@@ -57,5 +57,10 @@ public final class y_2 {
     /** throwIndexOverflow() */
     public static void R() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** awaitEachGesture(scope, block) as a suspend call (Compose member; the drag body goes to detectDragGestures) */
+    public static Object i(t1.v_2 scope, q.v_2 block, x4.c_2 continuation) {
+        return Gestures.awaitEachGesture(scope, block, continuation);
     }
 }
