@@ -1,6 +1,6 @@
 // Stands for an R8 static host (p2.y_2): its Kotlin stdlib members (CollectionsKt
 // listOf/lastIndex/overflow throws, LazyKt.lazy, ComparisonsKt compareValues/minOf) and
-// foundation's awaitEachGesture (i).
+// foundation's awaitEachGesture (i) and ui-unit's Int.sp (x).
 package p2;
 
 import java.util.List;
@@ -62,5 +62,10 @@ public final class y_2 {
     /** awaitEachGesture(scope, block) as a suspend call (Compose member; the drag body goes to detectDragGestures) */
     public static Object i(t1.v_2 scope, q.v_2 block, x4.c_2 continuation) {
         return Gestures.awaitEachGesture(scope, block, continuation);
+    }
+
+    /** Int.sp as a packed TextUnit (unit type sp in bit 32, the float value's bits below) */
+    public static long x(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 }

@@ -3,8 +3,8 @@ package app.chess;
 import android.content.res.Resources;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import pointer.PointerInputEventHandler;
+import pointer.SuspendPointerInputElement;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import a2.AndroidCompositionLocals_androidKt;
 
 import com.elvanor.alrerex.R;
 

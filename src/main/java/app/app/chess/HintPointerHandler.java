@@ -1,6 +1,6 @@
 package app.chess;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import pointer.PointerInputEventHandler;
 
 import java.util.LinkedList;
 
