@@ -21,4 +21,8 @@ object c_2 {
     /** Modifier.clip(shape) */
     @JvmStatic
     fun l(modifier: a1.t_2, shape: Any): a1.t_2 = a1.t_2.of(modifier.m.clip(x.d_2.shape(shape)))
+
+    /** stringResource(id, *formatArgs) */
+    @JvmStatic
+    fun P(id: Int, args: Array<Any?>, composer: o0.r_2): String = composer.call { stringResource(id, *args.requireNoNulls()) }
 }

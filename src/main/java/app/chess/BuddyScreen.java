@@ -42,4 +42,10 @@ public final class BuddyScreen {
         }
         return fallback;
     }
+
+    /** Content of a clock card's corner button (pause / resume): the pause-play sign. */
+    public static final w0.c_2 BadgeContent = new w0.c_2(1183472, (h5.f_2) (scope, composer, changed) -> {
+        l0.u3_2.b("\u23EF", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (o0.r_2) composer, 0, 0, 131070);
+        return t4.n_2.a;
+    }, false);
 }

@@ -13,13 +13,13 @@ public final class GameStatusPanel implements h5.e_2 {
     public final ClockColors $colors;
     public final h5.a_2 $onClockClick;
     public final ClockState $clockState;
-    public final ClockSide $side;
+    public final SideColor $side;
     public final String $clockId;
     public final boolean $whiteToMove;
     public final boolean $running;
     public final h5.a_2 $onTap;
 
-    public GameStatusPanel(a1.t_2 modifier, boolean selected, ClockColors colors, h5.a_2 onClockClick, String clockId, boolean whiteToMove, boolean running, h5.a_2 onTap, long timeMillis, ClockState clockState, ClockSide side) {
+    public GameStatusPanel(a1.t_2 modifier, boolean selected, ClockColors colors, h5.a_2 onClockClick, String clockId, boolean whiteToMove, boolean running, h5.a_2 onTap, long timeMillis, ClockState clockState, SideColor side) {
         this.$modifier = modifier;
         this.$selected = selected;
         this.$colors = colors;
@@ -184,8 +184,8 @@ public final class GameStatusPanel implements h5.e_2 {
             }
             composer.p(false);
             ClockStatus status = clockState.status;
-            ClockSide activeSide = clockState.activeSide;
-            ClockSide side = this.$side;
+            SideColor activeSide = clockState.activeSide;
+            SideColor side = this.$side;
             // Only one status line is shown, in this order of priority: fallen flag, then the hint
             // on the selected card, then ready, then paused. Flag, ready and paused apply only
             // when activeSide equals this card's side.

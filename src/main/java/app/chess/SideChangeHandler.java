@@ -1,7 +1,5 @@
 package app.chess;
 
-import com.elvanor.alrerex.MainActivity;
-
 /**
  * Two lambdas that write into the two captured state cells; {@link #kind} selects which one runs.
  */
@@ -28,7 +26,6 @@ public final class SideChangeHandler implements h5.e_2 {
                 t1.s_2 pointerChange = (t1.s_2) change;
                 g1.b_2 offset = (g1.b_2) side;
                 i5.k_2.e(pointerChange, "change");
-                k2.p0_2 dragKey = BoardComposables.dragKey;
                 // Nothing happens unless sideState holds a non-null value. Then a() runs on the
                 // change, and timeState gets a new g1.b_2 built from its old value and offset.
                 if (((q4.o_2) sideState.getValue()) != null) {
@@ -41,13 +38,12 @@ public final class SideChangeHandler implements h5.e_2 {
             default: {
                 ClockConfig config = (ClockConfig) change;
                 SideColor sideColor = (SideColor) side;
-                int stability = MainActivity.STABILITY;
                 i5.k_2.e(config, "config");
                 i5.k_2.e(sideColor, "side");
-                // side is written before timeState receives a fresh Frame for config and that
+                // side is written before timeState receives a fresh ClockState for config and that
                 // side.
                 sideState.setValue(sideColor);
-                timeState.setValue(new Frame(config, 0L, 0L, sideColor, null, false, 0L, 246));
+                timeState.setValue(new ClockState(config, 0L, 0L, sideColor, null, false, 0L, 246));
                 break;
             }
         }

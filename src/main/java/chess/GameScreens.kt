@@ -1,0 +1,112 @@
+// The game-screen entry points MainActivity.kt imports from `chess` (board, header, standalone clock), each built
+// from the app's own composable bodies in app.chess / app.ui.
+package chess
+
+import android.os.SystemClock
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.chess.ClockColors
+import app.chess.ClockConfig
+import app.chess.ClockState
+import app.chess.GameStatus
+import app.chess.GameStatusPanel
+import app.chess.started
+import com.elvanor.alrerex.R
+import kotlinx.coroutines.delay
+import o0.cast
+
+/**
+ * The standalone chess clock: two cards (the far one turned towards the player opposite), pause / resume and reset.
+ * Tapping the card of the side on move ends its turn and starts the other side's clock; from READY a tap starts the
+ * other side. [side] is the side whose card is nearer; [newClock] makes a fresh clock of a config for a side (and
+ * sets [side]); [setSide] is not needed here, the fresh clock sets it.
+ */
+@Composable
+fun ChessClockScreen(
+    clock: ClockState,
+    side: SideColor,
+    setClock: (ClockState) -> Any?,
+    setSide: (SideColor) -> Any?,
+    newClock: (ClockConfig, SideColor) -> Any?,
+    onBack: () -> Any?,
+    readClock: () -> Any?,
+) {
+    BackHandler { onBack() }
+    var now by remember { mutableLongStateOf(SystemClock.elapsedRealtime()) }
+    LaunchedEffect(clock) {
+        while (clock.phase == GameStatus.RUNNING) {
+            now = SystemClock.elapsedRealtime()
+            val shown = clock.update(now)
+            if (shown.phase == GameStatus.FLAGGED) {
+                setClock(shown)
+                break
+            }
+            delay(100)
+        }
+    }
+    val current = { readClock().cast<ClockState?>() ?: clock }
+    val shown = if (clock.phase == GameStatus.RUNNING) clock.at(maxOf(now, clock.anchorMs)) else clock
+    val palette = LocalPalette.current
+    val colors = ClockColors(palette.clockPanelActive, palette.clockPanel, palette.text, palette.eink)
+    val other = if (side == SideColor.WHITE) SideColor.BLACK else SideColor.WHITE
+    val pauseOrResume = {
+        val c = current()
+        val t = SystemClock.elapsedRealtime()
+        when (c.phase) {
+            GameStatus.RUNNING -> setClock(c.pause(t, false))
+            GameStatus.PAUSED -> setClock(c.started(t))
+            else -> Unit
+        }
+    }
+
+    @Composable
+    fun card(cardSide: SideColor, rotated: Boolean, modifier: Modifier) {
+        val onMove = shown.phase == GameStatus.READY || (shown.phase == GameStatus.RUNNING && shown.active == cardSide)
+        val tapAfterMove = {
+            val c = current()
+            val t = SystemClock.elapsedRealtime()
+            val next = if (cardSide == SideColor.WHITE) SideColor.BLACK else SideColor.WHITE
+            when (c.phase) {
+                GameStatus.READY -> setClock(ClockState.copy(c, 0, 0, next, null, 0, false, 0, 246).started(t))
+                GameStatus.RUNNING -> setClock(c.switchTurn(cardSide, t))
+                else -> Unit
+            }
+        }
+        val millis = if (cardSide == SideColor.WHITE) shown.whiteMs else shown.blackMs
+        val body = GameStatusPanel(
+            a1.t_2.of(modifier), onMove, colors, tapAfterMove.toAction(), cardSide.name, cardSide == SideColor.WHITE, rotated,
+            pauseOrResume.toAction(), millis, shown, cardSide
+        )
+        body.cast<@Composable () -> Unit>()()
+    }
+
+    Column(Modifier.fillMaxSize().padding(12.dp)) {
+        Box(Modifier.weight(1f).fillMaxWidth()) { card(other, true, Modifier.fillMaxSize()) }
+        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            TextButton(onClick = { onBack() }) { Text(stringResource(R.string.home_back)) }
+            TextButton(onClick = { newClock(current().config, side) }) { Text(stringResource(R.string.reset)) }
+        }
+        Box(Modifier.weight(1f).fillMaxWidth()) { card(side, false, Modifier.fillMaxSize()) }
+    }
+}
+
+/** A Kotlin callback as the shrunk Function0 the app's bodies take. */
+internal fun (() -> Any?).toAction(): h5.a_2 = object : h5.a_2 {
+    override fun a(): Any? = this@toAction()
+}
