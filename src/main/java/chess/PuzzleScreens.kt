@@ -35,6 +35,8 @@ import app.chess.GroupNames
 import app.chess.NotationDraft
 import app.chess.PuzzleGoals
 import app.chess.PuzzleGroup
+import app.chess.ProgressEntry
+import app.chess.ProgressPage
 import app.chess.PuzzleScreens
 import app.chess.PuzzleTheme
 import app.chess.PuzzleUi
@@ -161,11 +163,12 @@ fun PuzzleProgressScreen(state: PuzzleUi, onBack: () -> Any?, onTrain: (String) 
         Text(stringResource(R.string.progress_first) + ": " + state.totals.solvedFirstTry)
         val today = (state.days[state.today] as? Number)?.toInt() ?: 0
         Text(stringResource(R.string.goal_today, today, state.goal))
-        Text(stringResource(R.string.progress_train), fontWeight = FontWeight.Bold)
-        PuzzleGroup.ALL.flatMap { it.themes }.forEach { key ->
-            val title = tagTitle(key)
-            if (title != 0) TextButton(onClick = { onTrain(key) }) { Text(stringResource(title)) }
-        }
+        // The library's themes in its order; the header's action trains the first.
+        val weakest = remember { app.chess.PuzzleLibrary.themes.map { ProgressEntry(it as String) }.sortedBy { it.sortKey() } }
+        ProgressPage.ProgressContent(
+            weakest, true, h5.c_2 { onTrain(it as String) }, h5.a_2 { weakest.firstOrNull()?.let { onTrain(it.key) } },
+            o0.r_2.wrap(currentComposer) as o0.r_2, 0
+        )
     }
 }
 
