@@ -1,0 +1,186 @@
+// The shared screen pieces and the tool screens' entry points MainActivity.kt imports from `chess`:
+// icons, menu buttons, the screen header, the history rows and the recent-games section.
+package chess
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.chess.Palette
+import app.chess.WorldThemes
+import com.elvanor.alrerex.R
+import java.text.DateFormat
+import java.util.Date
+
+/** The font of screen titles ("Your games"). */
+val DisplayFontFamily: FontFamily = FontFamily.Serif
+
+/** The modifier a plain (non-board) screen starts from: the whole window. */
+fun screenModifier(): Modifier = Modifier.fillMaxSize()
+
+/** A title row above a screen's content. */
+@Composable
+fun ScreenHeader(content: @Composable RowScope.() -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically, content = content)
+}
+
+@Composable
+fun BackIcon() = Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.help_back))
+
+@Composable
+fun AppMenuIcon() = Icon(Icons.Filled.Menu, stringResource(R.string.menu_description))
+
+@Composable
+fun HistoryIcon() = Icon(Icons.AutoMirrored.Filled.List, stringResource(R.string.game_history))
+
+@Composable
+fun SettingsIcon() = Icon(Icons.Filled.Settings, stringResource(R.string.settings_title))
+
+@Composable
+fun HelpIcon() = Icon(Icons.Filled.Info, stringResource(R.string.help_title))
+
+@Composable
+fun DeleteAllIcon() = Icon(Icons.Filled.Delete, stringResource(R.string.delete_all_games))
+
+/** The export icon; a spinner while an export runs. */
+@Composable
+fun ExportIcon(exporting: Boolean) {
+    if (exporting) {
+        CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+    } else {
+        Icon(Icons.Filled.Share, stringResource(R.string.export_title))
+    }
+}
+
+/** A full-width home menu button: a title and, below it, an optional smaller subtitle. */
+@Composable
+fun MenuButton(text: String, subtitle: String? = null, onClick: () -> Any?) {
+    val palette = LocalPalette.current
+    Button(
+        onClick = { onClick() },
+        modifier = Modifier.fillMaxWidth().heightIn(min = 56.dp),
+        shape = RoundedCornerShape(12.dp),
+        colors = ButtonDefaults.buttonColors(containerColor = palette.buttonColor(), contentColor = palette.onButtonColor())
+    ) {
+        Column(Modifier.fillMaxWidth()) {
+            Text(text, fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+            if (subtitle != null) Text(subtitle, fontSize = 12.sp)
+        }
+    }
+}
+
+/** The continue button's label: "Continue game" and, below it, the players of the current game. */
+@Composable
+fun ContinueGameLabel(gameState: State<GameUiState>) {
+    val record = gameState.value.currentRecord()
+    Column(Modifier.fillMaxWidth()) {
+        Text(stringResource(R.string.continue_game), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+        if (record != null) Text(players(record), fontSize = 12.sp)
+    }
+}
+
+/**
+ * The world's backdrop behind the plain screens: the world palette's background colour, veiled by
+ * the screen's background at [veil] (0 on home, where the world shows fully).
+ */
+@Composable
+fun ThemeBackground(theme: WorldTheme, modifier: Modifier, veil: Float) {
+    val palette: Palette = when (theme) {
+        WorldTheme.FOREST -> WorldThemes.forestPalette
+        WorldTheme.JUNGLE -> WorldThemes.junglePalette
+        WorldTheme.OCEAN -> WorldThemes.oceanPalette
+        WorldTheme.SPACE -> WorldThemes.spacePalette
+        else -> WorldThemes.classicPalette
+    }
+    Box(modifier.background(Color(palette.background.toULong()))) {
+        Box(Modifier.fillMaxSize().background(Color(palette.surface.toULong()).copy(alpha = veil)))
+    }
+}
+
+/** One saved game in the history: players, result, moves and date; a tap opens it, a long press asks to delete it. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun GameHistoryItem(game: GameRecord, onClick: () -> Any?, onLongClick: () -> Any?) {
+    val palette = LocalPalette.current
+    Column(
+        Modifier.fillMaxWidth()
+            .clip(RoundedCornerShape(12.dp))
+            .background(palette.cardColor())
+            .combinedClickable(onLongClick = { onLongClick() }, onClick = { onClick() })
+            .padding(12.dp)
+    ) {
+        Text(players(game), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+        val moves = moveCount(game)
+        Text(
+            resultText(game) + " · " + pluralStringResource(R.plurals.history_moves, moves, moves) + " · " +
+                DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(game.updated)),
+            fontSize = 12.sp,
+            color = palette.secondaryTextColor()
+        )
+    }
+}
+
+/** The newest games on the home screen (at most three) with a "see all" link to the history. */
+@Composable
+fun RecentGamesSection(recent: List<GameRecord>, settings: AppSettings, onOpen: (GameRecord) -> Any?, onSeeAll: () -> Any?) {
+    if (recent.isEmpty()) return
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.recent_games), Modifier.weight(1f), fontSize = 20.sp, fontFamily = DisplayFontFamily)
+            TextButton(onClick = { onSeeAll() }) { Text(stringResource(R.string.see_all)) }
+        }
+        for (game in recent.take(3)) {
+            GameHistoryItem(game, { onOpen(game) }, {})
+        }
+        Spacer(Modifier.size(if (settings.eink) 0.dp else 4.dp))
+    }
+}
+
+private fun players(game: GameRecord): String = "${game.white} – ${game.black}"
+
+private fun moveCount(game: GameRecord): Int = game.moves.split(' ').count { it.isNotBlank() }
+
+@Composable
+private fun resultText(game: GameRecord): String = when (game.result) {
+    "1-0" -> stringResource(R.string.white_wins)
+    "0-1" -> stringResource(R.string.black_wins)
+    "1/2-1/2" -> stringResource(R.string.draw)
+    else -> stringResource(R.string.game_in_progress)
+}
