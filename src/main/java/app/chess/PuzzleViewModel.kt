@@ -29,6 +29,8 @@ class PuzzleViewModel(application: Application) : AndroidViewModel(application) 
     val prefs: SharedPreferences = application.getSharedPreferences("puzzles", Context.MODE_PRIVATE)
     @JvmField val settings = PuzzlePrefs(prefs)
     @JvmField val stats = PuzzleGoalStore(prefs, h5.a_2 { clock() })
+    /** The rating and repeat-set entries of the same prefs. */
+    @JvmField val statsStore = StatsStore(prefs, h5.a_2 { clock() })
     val database by lazy { DatabaseProvider.get(application) }
     val db get() = database
     var packLoader = AssetLoader(application)
@@ -83,7 +85,8 @@ class PuzzleViewModel(application: Application) : AndroidViewModel(application) 
             ReminderIntervals.collectDue(rows, now).size,
         )
         val course = _uiState.value.course.ifEmpty { PuzzleLibrary.buildChapters(puzzles) }
-        updateState(_uiState.value.copy(totals = totals, progress = progressById, course = course, days = loadDays(), today = today()))
+        updateState(_uiState.value.copy(totals = totals, progress = progressById, course = course, days = loadDays(), today = today(),
+            gameRating = statsStore.loadGameRating(), ratingDays = statsStore.loadRatingDays()))
     }
 
     fun refresh() = refreshProgress()
@@ -260,31 +263,13 @@ class PuzzleViewModel(application: Application) : AndroidViewModel(application) 
         return counts
     }
 
-    private fun loadDays(): Map<*, *> =
-        RatingJson.parseGameCounts(prefs.getString("puzzleDays", null)?.let { runCatching { JSONObject(it) }.getOrNull() })
+    private fun loadDays(): Map<*, *> = statsStore.loadPuzzleDays()
 
     private fun today(): LocalDate = Instant.ofEpochMilli(clock()).atZone(ZoneId.systemDefault()).toLocalDate()
 
     private fun saveRepeat(set: PuzzleSet?) {
         repeat = set
-        val editor = prefs.edit().putLong("repeatSet.updated", clock())
-        if (set == null) {
-            editor.remove("repeatSet")
-        } else {
-            val session = RepeatSession.of(set)
-            val json = JSONObject().put("id", set.id).put("created", set.createdAt).put("source", session.source.key)
-                .put("ids", org.json.JSONArray(set.puzzleIds))
-                .put("cycles", org.json.JSONArray(session.cycles.map {
-                    JSONObject().put("index", it.index).put("finished", it.finished).put("clean", it.clean).put("total", it.total).put("ms", it.ms)
-                }))
-                .put("current", set.run?.let { run ->
-                    JSONObject().put("index", run.number).put("results", org.json.JSONArray(run.attempts.map {
-                        JSONObject().put("id", it.id).put("clean", it.solved).put("ms", it.timeMs)
-                    }))
-                } ?: JSONObject.NULL)
-            editor.putString("repeatSet", json.toString())
-        }
-        editor.apply()
+        statsStore.saveRepeatSet(set?.let(RepeatSession::of))
     }
 
     private fun loadRepeat(): PuzzleSet? {

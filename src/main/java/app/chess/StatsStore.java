@@ -40,12 +40,12 @@ public final class StatsStore {
             } catch (Throwable e) {
                 failure = p3.a_2.k(e);
             }
-            if (failure instanceof t4.i_2) {
+            if (failure instanceof kotlin.Result.Failure) {
                 failure = null;
             }
             o = (JSONObject) failure;
         }
-        return RatingJson.puzzleDaysFromJson(o);
+        return RatingJson.parseGameCounts(o);
     }
 
     /**
@@ -61,12 +61,12 @@ public final class StatsStore {
             } catch (Throwable e) {
                 failure = p3.a_2.k(e);
             }
-            if (failure instanceof t4.i_2) {
+            if (failure instanceof kotlin.Result.Failure) {
                 failure = null;
             }
             o = (JSONObject) failure;
         }
-        GameRating gameRatingFromJson = RatingJson.gameRatingFromJson(o);
+        GameRating gameRatingFromJson = RatingJson.parseRating(o);
         if (gameRatingFromJson == null) {
             gameRatingFromJson = new GameRating();
         }
@@ -83,42 +83,42 @@ public final class StatsStore {
             } catch (Throwable e) {
                 failure = p3.a_2.k(e);
             }
-            if (failure instanceof t4.i_2) {
+            if (failure instanceof kotlin.Result.Failure) {
                 failure = null;
             }
             o = (JSONObject) failure;
         }
-        return RatingJson.toDetailedRatingMap(o);
+        return RatingJson.parseDetailedMap(o);
     }
 
     /**
      * Returns the profile unchanged unless it is a rated standard computer game that has no result
      * yet.
      */
-    public final Profile applyRating(Profile profile) {
+    public final GameRecord applyRating(GameRecord profile) {
         try {
-            boolean standard = RatingUtilsKt.isStandardComputerGame(profile);
+            boolean standard = RatingUtilsKt.isRatedComputerGame(profile);
             boolean provisional = true;
             boolean rated;
             if (standard) {
                 // A game counts only once at least two non-blank entries were recorded.
-                List words = q5.f_2.Z(profile.ids, new char[]{' '});
+                List words = q5.f_2.Z(profile.moves, new char[]{' '});
                 int wordCount = 0;
                 for (Object word : words) {
                     if (!q5.f_2.T((String) word)) {
                         wordCount++;
                     }
                 }
-                rated = wordCount >= 2 && RatingUtilsKt.scoreFromResult(profile) != null;
+                rated = wordCount >= 2 && RatingUtilsKt.playerScore(profile) != null;
             } else {
                 rated = false;
             }
             // Only a profile whose result() is still null gets a rating applied, so repeated calls
             // on the returned profile change nothing.
-            if (!rated || profile.result() != null) {
+            if (!rated || profile.ratingAfter != null) {
                 return profile;
             }
-            Double scoreFromResult = RatingUtilsKt.scoreFromResult(profile);
+            Double scoreFromResult = RatingUtilsKt.playerScore(profile);
             if (scoreFromResult == null) {
                 return profile;
             }
@@ -126,10 +126,10 @@ public final class StatsStore {
             GameRating gameRating = loadGameRating();
             int games = gameRating.games;
             int rating = gameRating.rating;
-            List ratingLevels = RatingUtilsKt.ratingLevels;
+            List ratingLevels = RatingUtilsKt.levelRatings;
             // The 1-based level is clamped to the table of opponent ratings.
             int opponentElo = ((Number) ratingLevels.get(k5.a_2.s(profile.level, 1, ratingLevels.size()) - 1)).intValue();
-            int delta = RatingUtilsKt.calculateEloDelta(rating, opponentElo, score, games);
+            int delta = RatingUtilsKt.ratingChange(rating, opponentElo, score, games);
             int newRating = k5.a_2.s(rating + delta, 100, 3000);
             int newGames = games + 1;
             // A score of 1.0, 0.5 or 0.0 adds to exactly one tally; any other score still counts
@@ -151,7 +151,7 @@ public final class StatsStore {
             if (games >= 20) {
                 provisional = false;
             }
-            return Profile.copy$default(profile, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, false, rating, newRating, delta, opponentElo, provisional, 33554431);
+            return profile.withRating(rating, newRating, delta, opponentElo, provisional);
         } catch (JSONException e) {
             // JSONException is checked, so it is rethrown unchecked rather than declared.
             throw sneakyThrow(e);
@@ -169,12 +169,12 @@ public final class StatsStore {
         // The comparison below is inclusive, so the day exactly 120 days back is kept, giving up
         // to 121 day entries.
         String cutoffKey = today.minusDays(120L).toString();
-        List ratingLevels = RatingUtilsKt.ratingLevels;
+        List ratingLevels = RatingUtilsKt.levelRatings;
         Map dayRatings = (Map) ratingDays.get(dayKey);
         if (dayRatings == null) {
             dayRatings = u4.t_2.d;
         }
-        DetailedRating detailedRating = new DetailedRating(rating, now);
+        RatingPoint detailedRating = new RatingPoint(rating, now);
         // singletonMap is immutable, so any later change must copy it into a LinkedHashMap first,
         // as the else branch does.
         if (dayRatings.isEmpty()) {
@@ -199,7 +199,7 @@ public final class StatsStore {
                 keptDays.put(entry.getKey(), entry.getValue());
             }
         }
-        prefs.edit().putString("ratingDays", RatingJson.toRatingDaysJson(keptDays).toString()).putLong("ratingDays.updated", ((Number) clock.a()).longValue()).apply();
+        prefs.edit().putString("ratingDays", RatingJson.toJsonDetailedMap(keptDays).toString()).putLong("ratingDays.updated", ((Number) clock.a()).longValue()).apply();
     }
 
     /**
@@ -215,7 +215,7 @@ public final class StatsStore {
             } catch (Throwable e) {
                 failure = p3.a_2.k(e);
             }
-            if (failure instanceof t4.i_2) {
+            if (failure instanceof kotlin.Result.Failure) {
                 failure = null;
             }
             o = (JSONObject) failure;
@@ -223,7 +223,7 @@ public final class StatsStore {
         return o;
     }
 
-    public final void saveRepeatSet(CacheSnapshot snapshot) {
+    public final void saveRepeatSet(RepeatSession snapshot) {
         try {
             // The updated time is written even when the snapshot is null and the stored set is
             // removed.
@@ -239,14 +239,14 @@ public final class StatsStore {
                 if (existing == null || !Objects.equals(existing.optString("id"), id)) {
                     existing = null;
                 }
-                Object pattern = RatingJson.pattern;
+                Object pattern = RatingJson.DATE_PATTERN;
 
                 // Copying the stored object keeps any keys that the puts below do not overwrite.
                 JSONObject o = existing == null ? new JSONObject() : new JSONObject(existing.toString());
                 o.put("id", id)
-                        .put("created", snapshot.created)
-                        .put("source", snapshot.source.label)
-                        .put("ids", new JSONArray(snapshot.ids));
+                        .put("created", snapshot.createdAt)
+                        .put("source", snapshot.source.key)
+                        .put("ids", new JSONArray(snapshot.puzzles));
                 Iterable<RepeatCycle> cycles = snapshot.cycles;
                 ArrayList cycleList = new ArrayList<>(u4.m_2.S(cycles));
                 for (RepeatCycle cycle : cycles) {

@@ -45,4 +45,23 @@ class RatingCodecTest {
         assertFalse(RatingUtilsKt.isRatedComputerGame(game.copy(hintsEnabled = true)))
         assertFalse(RatingUtilsKt.isRatedComputerGame(game.copy(unrated = true)))
     }
+
+    @Test
+    fun statsStoreRatesAFinishedComputerGameOnce() {
+        val prefs = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getSharedPreferences("stats-test", 0)
+        val store = StatsStore(prefs, h5.a_2 { 129_600_000L })
+        // Level 5 is a 1000 opponent: a win from 1000 after no games gains 20, provisionally.
+        val won = GameRecord("g", "COMPUTER", "", "e2e4 e7e5", "You", "Computer", true, 5, "1-0", 1L)
+        val rated = store.applyRating(won)
+        assertEquals(listOf(1000, 1020, 20, 1000), listOf(rated.ratingBefore, rated.ratingAfter, rated.ratingChange, rated.ratingOpponent))
+        assertEquals(true, rated.ratingProvisional)
+        assertEquals(GameRating(1020, 1, 1, 0, 0), store.loadGameRating())
+        assertEquals(mapOf("1970-01-02" to mapOf("g" to RatingPoint(1020, 129_600_000L))), store.loadRatingDays())
+        // Already rated, unfinished or a single move: nothing changes.
+        assertEquals(rated, store.applyRating(rated))
+        assertEquals(won.copy(result = "*"), store.applyRating(won.copy(result = "*")))
+        assertEquals(won.copy(moves = "e2e4"), store.applyRating(won.copy(moves = "e2e4")))
+        assertEquals(1, store.loadGameRating().games)
+    }
 }
