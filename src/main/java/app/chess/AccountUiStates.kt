@@ -1,5 +1,11 @@
 package app.chess
 
+/** The delete-account request as SyncTask reports it: [loading] while it runs, [error] when it failed. */
+data class SessionState(val error: String? = null, val loading: Boolean = false)
+
+/** The text SessionState shows for a failed request: its error code's name. */
+fun errorMessage(error: Exception): String = SessionManager.errorCode(error).name
+
 /** SessionManager's name for the account status. */
 typealias SyncStatus = AccountStatus
 

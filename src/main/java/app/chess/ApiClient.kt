@@ -98,6 +98,9 @@ class ApiClient(
         )
     }
 
+    /** SyncTask's name for [deleteAccount]. */
+    fun submit(accessToken: String, password: String?) = deleteAccount(accessToken, password.orEmpty())
+
     override fun toString(): String {
         return when (kind) {
             2 -> "<$baseUrl>"

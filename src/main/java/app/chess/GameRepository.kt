@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -66,14 +66,13 @@ class GameRepository(application: Application) : AndroidViewModel(application) {
     companion object {
         /** Shows the most recently played game, its clock paused; only over no game unless [force]. */
         @JvmStatic
-        suspend fun loadGame(repository: GameRepository, force: Boolean) {
-            val last = repository.database.gameDao().loadAll().firstOrNull() ?: return
-            repository.mutex.withLock {
-                if (force || repository.state.value.game == null) {
-                    repository.show(last, last.position, GameUpdater.clockOf(last))
-                }
-            }
-        }
+        suspend fun loadGame(repository: GameRepository, force: Boolean) = coroutineScope { syncWithFlag(repository, force)() }
+    }
+
+    /** Under [mutex]: shows the most recently played game, its clock paused; only over no game unless [force]. */
+    suspend fun sync(force: Boolean) {
+        val last = database.gameDao().loadAll().firstOrNull() ?: return
+        if (force || state.value.game == null) show(last, last.position, GameUpdater.clockOf(last))
     }
 
     // ---- Starting, opening and leaving games
@@ -257,25 +256,8 @@ class GameRepository(application: Application) : AndroidViewModel(application) {
 
     fun startClockLoop() {
         if (clockJob?.isActive == true) return
-        clockJob = viewModelScope.launch {
-            while (true) {
-                delay(250L)
-                val running = mutex.withLock {
-                    val s = state.value
-                    val clock = s.clock
-                    if (!clockEnabled || s.game?.result != "*" || clock?.phase != GameStatus.RUNNING) return@withLock false
-                    val ticked = clock.update(now())
-                    if (ticked.phase == GameStatus.FLAGGED) {
-                        handleFlag(s, ticked)
-                        false
-                    } else {
-                        state.value = s.copy(clock = ticked)
-                        true
-                    }
-                }
-                if (!running) break
-            }
-        }
+        // Ticks once a second, saving the clock, until it stops or flags (the screen's clock shows the time between).
+        clockJob = viewModelScope.launch { SyncTask(0, this@GameRepository)(this) }
     }
 
     fun cancelClockTimer() {

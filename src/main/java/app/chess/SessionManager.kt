@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -132,7 +133,16 @@ class SessionManager(
     val client: ApiClient get() = api
     val refreshJob: Job? get() = syncJob
 
-    suspend fun signOut() = clearPreferences()
+    suspend fun signOut() {
+        clearPreferences()
+        _state.value = AccountUiState()
+    }
+
+    /** The delete-account request: running, or why it failed. */
+    val uiState = MutableStateFlow(SessionState())
+
+    /** Deletes the account on the server ([password] confirms it), then signs out on this device. */
+    suspend fun deleteAccount(password: String) = coroutineScope { SyncTask(2, manager = this@SessionManager, token = password)(this) }
 
     /** Wipes every table (set by BackupManager). */
     var wipeDatabase: () -> Unit = {}

@@ -29,20 +29,20 @@ internal class SyncTask(private val mode: Int, private val repository: GameRepos
                 val game = value.game ?: return@withLock false
                 val clock = value.clock ?: return@withLock false
                 // "*" marks a game that has not been decided yet
-                if (!repository.clockEnabled || clock.state != ClockState.RUNNING || game.result != "*") {
+                if (!repository.clockEnabled || clock.phase != GameStatus.RUNNING || game.result != "*") {
                     return@withLock false
                 }
                 // elapsedRealtime is monotonic, so changing the wall clock cannot add or remove
                 // time.
                 val now = android.os.SystemClock.elapsedRealtime()
-                val ticked = clock.advancedTo(now)
-                if (ticked.state == ClockState.FLAGGED) {
+                val ticked = clock.update(now)
+                if (ticked.phase == GameStatus.FLAGGED) {
                     repository.onFlagFall(value, ticked)
                 } else {
                     repository.database.gameDao().update(applyClock(game, ticked, now))
                 }
                 // A flagged or otherwise stopped clock ends the loop after this tick.
-                ticked.state == ClockState.RUNNING
+                ticked.phase == GameStatus.RUNNING
             }
             if (!keepRunning) {
                 return

@@ -92,11 +92,14 @@ class AccountSyncTest {
         manager.signIn("kid", "kidpw")
         assertTrue(manager.isParentGateActive())
         assertTrue(manager.state.value.managed)
-        // Only the parent's password deletes a managed account.
-        val token = manager.accountLink.preferences.getString("token", null)!!
-        val api = ApiClient(server.baseUrl(), 0)
-        assertEquals(ErrorCode.WRONG_PASSWORD, codeOf { api.deleteAccount(token, "kidpw") })
-        api.deleteAccount(token, "secret")
+        // Only the parent's password deletes a managed account; a refusal keeps the session.
+        manager.deleteAccount("kidpw")
+        assertEquals(SessionState(error = ErrorCode.WRONG_PASSWORD.name), manager.uiState.value)
+        assertTrue(manager.accountLink.isLinked())
+        manager.deleteAccount("secret")
+        assertEquals(SessionState(), manager.uiState.value)
+        assertFalse(manager.accountLink.isLinked())
+        assertEquals(AccountStatus.SIGNED_OUT, manager.state.value.status)
     }
 
     @Test
