@@ -17,10 +17,15 @@ public final class BackupLauncher implements h5.a_2 {
         this.launcher = launcher;
     }
 
+    /** From Kotlin: the real launcher. */
+    public BackupLauncher(androidx.activity.compose.ManagedActivityResultLauncher launcher, int kind) {
+        this(new c.l_2(launcher), kind);
+    }
+
     @Override
     public final Object a() {
         int kind = this.kind;
-        t4.n_2 unit = t4.n_2.a;
+        kotlin.Unit unit = t4.n_2.a;
         c.l_2 launcher = this.launcher;
         // One launcher callback, chosen by kind.
         switch (kind) {

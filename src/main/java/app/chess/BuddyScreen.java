@@ -48,4 +48,15 @@ public final class BuddyScreen {
         l0.u3_2.b("\u23EF", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (o0.r_2) composer, 0, 0, 131070);
         return t4.n_2.a;
     }, false);
+
+    /** Whether the game is one against the computer (its mode). */
+    public static boolean isVsComputer(GameRecord game) {
+        return game != null && GameMode.COMPUTER.name().equals(game.mode);
+    }
+
+    /** Puts the text on the clipboard under the label. */
+    public static void copyToClipboard(android.content.Context context, String label, String text) {
+        android.content.ClipboardManager clipboard = context.getSystemService(android.content.ClipboardManager.class);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
+    }
 }

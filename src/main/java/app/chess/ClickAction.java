@@ -30,11 +30,11 @@ public final class ClickAction implements h5.a_2 {
 
 	@Override
 	public final Object a() {
-		t4.n_2 unit = t4.n_2.a;
+		kotlin.Unit unit = t4.n_2.a;
 		switch (this.kind) {
 			case 0: {
 				final Context ctx = (Context) this.owner;
-				final o0.s2_2 feedbackBody = (o0.c1_2) this.first;
+				final o0.c1_2 feedbackBody = (o0.c1_2) this.first;
 				final o0.c1_2 feedbackCopied = (o0.c1_2) this.second;
 				final String subject = (String) this.state.getValue();
 				final String bodyText = (String) feedbackBody.getValue();
@@ -47,7 +47,7 @@ public final class ClickAction implements h5.a_2 {
 			}
 			case 1: {
 				final MainActivity activity = (MainActivity) this.owner;
-				final Profile mode = (Profile) this.second;
+				final GameRecord mode = (GameRecord) this.second;
 				final o0.c1_2 screen = (o0.c1_2) this.first;
 				// The suggestions flag comes from the mode before the game starts. The screen
 				// switches to "game" last, after startGame has run.
@@ -100,7 +100,12 @@ public final class ClickAction implements h5.a_2 {
 		}
 	}
 
-	public ClickAction(MainActivity activity, Profile selectedMode, o0.c1_2 pendingSelection, o0.c1_2 currentScreen) {
+	/** From Kotlin: MainActivity's states. */
+	public ClickAction(MainActivity activity, GameRecord selectedMode, androidx.compose.runtime.MutableState pendingSelection, androidx.compose.runtime.MutableState currentScreen) {
+		this(activity, selectedMode, new o0.c1_2(pendingSelection), new o0.c1_2(currentScreen));
+	}
+
+	public ClickAction(MainActivity activity, GameRecord selectedMode, o0.c1_2 pendingSelection, o0.c1_2 currentScreen) {
 		this.kind = 1;
 		this.owner = activity;
 		this.second = selectedMode;

@@ -8,15 +8,15 @@ import com.elvanor.alrerex.MainActivity;
  */
 public final class GameStartAction implements h5.a_2 {
 	public final int kind;
-	public final o0.c1_2 wtime;
-	public final o0.c1_2 btime;
-	public final o0.c1_2 showNextSquareSuggestions;
-	public final o0.c1_2 lastSuggestionTap;
-	public final o0.c1_2 timedGame;
-	public final o0.c1_2 showEvaluation;
-	public final o0.c1_2 playAsWhite;
-	public final o0.c1_2 FEN;
-	public final o0.c1_2 timeControl;
+	public final androidx.compose.runtime.MutableState wtime;
+	public final androidx.compose.runtime.MutableState btime;
+	public final androidx.compose.runtime.MutableState showNextSquareSuggestions;
+	public final androidx.compose.runtime.MutableState lastSuggestionTap;
+	public final androidx.compose.runtime.MutableState timedGame;
+	public final androidx.compose.runtime.MutableState showEvaluation;
+	public final androidx.compose.runtime.MutableState playAsWhite;
+	public final androidx.compose.runtime.MutableState FEN;
+	public final androidx.compose.runtime.MutableState timeControl;
 
 	/**
 	 * Fields are stored in parameter order, and a() passes them to resetState in that same order.
@@ -36,28 +36,33 @@ public final class GameStartAction implements h5.a_2 {
 		this.timeControl = initialFEN;
 	}
 
+	/** From Kotlin: MainActivity's states, in the same order. */
+	public GameStartAction(androidx.compose.runtime.MutableState a, androidx.compose.runtime.MutableState b, androidx.compose.runtime.MutableState c, androidx.compose.runtime.MutableState d, androidx.compose.runtime.MutableState e, androidx.compose.runtime.MutableState f, androidx.compose.runtime.MutableState g, androidx.compose.runtime.MutableState h, androidx.compose.runtime.MutableState i, final int kind) {
+		this(new o0.c1_2(a), new o0.c1_2(b), new o0.c1_2(c), new o0.c1_2(d), new o0.c1_2(e), new o0.c1_2(f), new o0.c1_2(g), new o0.c1_2(h), new o0.c1_2(i), kind);
+	}
+
 	@Override
 	public final Object a() {
-		final t4.n_2 unit = t4.n_2.a;
+		final kotlin.Unit unit = t4.n_2.a;
 		switch (this.kind) {
 			case 0:
-				MainActivity.resetState(this.wtime, this.btime, this.showNextSquareSuggestions, this.lastSuggestionTap, this.timedGame, this.showEvaluation, this.playAsWhite, this.FEN, this.timeControl, GameMode.COMPUTER);
+				MainActivity.openNewGameDialog(this.wtime, this.btime, this.showNextSquareSuggestions, this.lastSuggestionTap, this.timedGame, this.showEvaluation, this.playAsWhite, this.FEN, this.timeControl, GameMode.COMPUTER);
 				return unit;
 			case 1:
-				MainActivity.resetState(this.wtime, this.btime, this.showNextSquareSuggestions, this.lastSuggestionTap, this.timedGame, this.showEvaluation, this.playAsWhite, this.FEN, this.timeControl, GameMode.LOCAL_TWO_PLAYER);
+				MainActivity.openNewGameDialog(this.wtime, this.btime, this.showNextSquareSuggestions, this.lastSuggestionTap, this.timedGame, this.showEvaluation, this.playAsWhite, this.FEN, this.timeControl, GameMode.LOCAL_TWO_PLAYER);
 				return unit;
 			case 2:
-				MainActivity.resetState(this.wtime, this.btime, this.showNextSquareSuggestions, this.lastSuggestionTap, this.timedGame, this.showEvaluation, this.playAsWhite, this.FEN, this.timeControl, GameMode.COMPUTER);
+				MainActivity.openNewGameDialog(this.wtime, this.btime, this.showNextSquareSuggestions, this.lastSuggestionTap, this.timedGame, this.showEvaluation, this.playAsWhite, this.FEN, this.timeControl, GameMode.COMPUTER);
 				return unit;
 			case 3:
-				MainActivity.resetState(this.wtime, this.btime, this.showNextSquareSuggestions, this.lastSuggestionTap, this.timedGame, this.showEvaluation, this.playAsWhite, this.FEN, this.timeControl, GameMode.PHYSICAL_BOARD_RECORDING);
+				MainActivity.openNewGameDialog(this.wtime, this.btime, this.showNextSquareSuggestions, this.lastSuggestionTap, this.timedGame, this.showEvaluation, this.playAsWhite, this.FEN, this.timeControl, GameMode.PHYSICAL_BOARD_RECORDING);
 				return unit;
 			case 4:
-				MainActivity.resetState(this.wtime, this.btime, this.showNextSquareSuggestions, this.lastSuggestionTap, this.timedGame, this.showEvaluation, this.playAsWhite, this.FEN, this.timeControl, GameMode.LOCAL_TWO_PLAYER);
+				MainActivity.openNewGameDialog(this.wtime, this.btime, this.showNextSquareSuggestions, this.lastSuggestionTap, this.timedGame, this.showEvaluation, this.playAsWhite, this.FEN, this.timeControl, GameMode.LOCAL_TWO_PLAYER);
 				return unit;
 			// Kind 5 and any other number not listed above fall here and start board recording.
 			default:
-				MainActivity.resetState(this.wtime, this.btime, this.showNextSquareSuggestions, this.lastSuggestionTap, this.timedGame, this.showEvaluation, this.playAsWhite, this.FEN, this.timeControl, GameMode.PHYSICAL_BOARD_RECORDING);
+				MainActivity.openNewGameDialog(this.wtime, this.btime, this.showNextSquareSuggestions, this.lastSuggestionTap, this.timedGame, this.showEvaluation, this.playAsWhite, this.FEN, this.timeControl, GameMode.PHYSICAL_BOARD_RECORDING);
 				return unit;
 		}
 	}

@@ -19,7 +19,7 @@ public final class MainActivityActions implements h5.a_2 {
     public final Object a() {
         // Every case returns this unit value except case 7, which returns whatever
         // SessionManager.Companion.open gives back.
-        t4.n_2 unit = t4.n_2.a;
+        kotlin.Unit unit = t4.n_2.a;
         switch (this.action) {
             case 0: {
                 MainActivity mainActivity = this.activity;
@@ -30,7 +30,7 @@ public final class MainActivityActions implements h5.a_2 {
             case 1: {
                 MainActivity mainActivity = this.activity;
                 int initial = MainActivity.INITIAL_VALUE;
-                mainActivity.submitEntry(null);
+                mainActivity.submitNotation(null);
                 return unit;
             }
             case 2: {
@@ -48,30 +48,30 @@ public final class MainActivityActions implements h5.a_2 {
             case 4: {
                 MainActivity mainActivity = this.activity;
                 int initial = MainActivity.INITIAL_VALUE;
-                ChessViewModel c = mainActivity.getGameViewModel();
-                // Cases 4 and 6 differ only in the mode handed to SyncCoroutine: 2 here and 1 in
-                // case 6. Case 5 passes PgnImporter through the same call.
-                s5.z_2.t(androidx.lifecycle.i0_2.f(c), null, new SyncCoroutine(c, null, 2), 3);
+                GameRepository c = mainActivity.getGameViewModel();
+                // Case 4 hands a clock that ran out to the view model, case 6 shows the last game
+                // (SyncCoroutine.kt); case 5 restarts a paused clock.
+                s5.z_2.t(androidx.lifecycle.i0_2.f(c), null, SyncCoroutineKt.syncFlagged(c), 3);
                 return unit;
             }
             case 5: {
                 MainActivity mainActivity = this.activity;
                 int initial = MainActivity.INITIAL_VALUE;
-                ChessViewModel c = mainActivity.getGameViewModel();
-                s5.z_2.t(androidx.lifecycle.i0_2.f(c), null, new PgnImporter(c, null), 3);
+                GameRepository c = mainActivity.getGameViewModel();
+                c.resumeClock();
                 return unit;
             }
             case 6: {
                 MainActivity mainActivity = this.activity;
                 int initial = MainActivity.INITIAL_VALUE;
-                ChessViewModel c = mainActivity.getGameViewModel();
-                s5.z_2.t(androidx.lifecycle.i0_2.f(c), null, new SyncCoroutine(c, null, 1), 3);
+                GameRepository c = mainActivity.getGameViewModel();
+                s5.z_2.t(androidx.lifecycle.i0_2.f(c), null, SyncCoroutineKt.syncWithFlag(c, true), 3);
                 return unit;
             }
             case 7: {
                 MainActivity mainActivity = this.activity;
                 int initial = MainActivity.INITIAL_VALUE;
-                return SessionManager.Companion.open(mainActivity);
+                return SessionManager.getInstance(mainActivity);
             }
             case 8: {
                 MainActivity mainActivity = this.activity;

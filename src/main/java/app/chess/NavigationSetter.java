@@ -15,10 +15,15 @@ public final class NavigationSetter implements h5.a_2 {
         this.state = state;
     }
 
+    /** From Kotlin: any MutableState (MainActivity's route, dialog and clock states). */
+    public NavigationSetter(androidx.compose.runtime.MutableState state, int i) {
+        this(new o0.c1_2(state), i);
+    }
+
     @Override
     public final Object a() {
         int i = this.caseIndex;
-        t4.n_2 unit = t4.n_2.a;
+        kotlin.Unit unit = t4.n_2.a;
         o0.c1_2 state = this.state;
         switch (i) {
             case 0:

@@ -66,6 +66,12 @@ public final class Position extends engine.Position {
     }
 
     /** The legal move written as UCI or SAN, or null. */
+    /** The moves played from the start (UCI), for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public final List<String> moves() {
+        return moves;
+    }
+
     public s4.a_2 findMove(String text) {
         return board.parseMove(text);
     }

@@ -19,6 +19,11 @@ public final class SideChangeHandler implements h5.e_2 {
         this.timeState = timeState;
     }
 
+    /** From Kotlin: MainActivity's clock states. */
+    public SideChangeHandler(androidx.compose.runtime.MutableState sideState, androidx.compose.runtime.MutableState timeState, int kind) {
+        this(new o0.c1_2(sideState), new o0.c1_2(timeState), kind);
+    }
+
     @Override
     public Object g(Object change, Object side) {
         switch (kind) {

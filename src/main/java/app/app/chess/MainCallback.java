@@ -28,21 +28,21 @@ public final class MainCallback implements h5.c_2 {
     @Override
     public final Object h(Object p) {
         int i = this.caseId;
-        t4.n_2 n = t4.n_2.a;
+        kotlin.Unit n = t4.n_2.a;
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0: {
-                ThemeSetting q = (ThemeSetting) p;
+                AppSettings q = (AppSettings) p;
                 int initial = MainActivity.INITIAL_VALUE;
                 i5.k_2.e(q, "it");
-                MainActivity.applyTheme(mainActivity, q);
+                MainActivity.updateSettings(mainActivity, q);
                 return n;
             }
             case 1: {
-                ThemeSetting q = (ThemeSetting) p;
+                AppSettings q = (AppSettings) p;
                 int initial = MainActivity.INITIAL_VALUE;
                 i5.k_2.e(q, "it");
-                MainActivity.applyTheme(mainActivity, q);
+                MainActivity.updateSettings(mainActivity, q);
                 return n;
             }
             case 2: {
@@ -68,7 +68,7 @@ public final class MainCallback implements h5.c_2 {
                 i5.k_2.e(move, "move");
                 // Input state is reset before the move is sent. The side comes from the current
                 // puzzle state at the moment of the call.
-                mainActivity.setInput(new InputState(15, null, null));
+                mainActivity.setInput(new NotationDraft(15, null, null));
                 PuzzleViewModel ч = mainActivity.getPuzzleViewModel();
                 ч.submitMove(move, BoardSides.puzzleSide((PuzzleUi) ч.uiState.getValue()));
                 return n;
@@ -80,7 +80,7 @@ public final class MainCallback implements h5.c_2 {
                 PuzzleViewModel ч = mainActivity.getPuzzleViewModel();
                 // Runs in the view model's coroutine scope, so the work stops when that scope
                 // ends.
-                s5.z_2.t(androidx.lifecycle.i0_2.f(ч), null, new h0.c_2(ч, s4, null), 3);
+                ч.openChapter(s4);
                 return n;
             }
             case 5: {
@@ -88,7 +88,7 @@ public final class MainCallback implements h5.c_2 {
                 int initial = MainActivity.INITIAL_VALUE;
                 i5.k_2.e(str5, "it");
                 PuzzleViewModel ч2 = mainActivity.getPuzzleViewModel();
-                s5.z_2.t(androidx.lifecycle.i0_2.f(ч2), null, new h0.c_2(ч2, str5, null), 3);
+                ч2.openChapter(str5);
                 return n;
             }
             case 6: {
@@ -147,18 +147,18 @@ public final class MainCallback implements h5.c_2 {
                 String g2 = (String) p;
                 int initial = MainActivity.INITIAL_VALUE;
                 i5.k_2.e(g2, "move");
-                PendingOffer ӱ = mainActivity.getGameViewModel();
-                ӱ.submit(g2, BoardSides.gameSide((GameUiState) ӱ.state.getValue()), new GameCallbacks(10));
+                GameRepository ӱ = mainActivity.getGameViewModel();
+                ӱ.submit(g2, BoardSides.gameSide((GameUi) ӱ.getState().getValue()), status -> t4.n_2.a);
                 return n;
             }
             case 12: {
-                SavedGame ɉ = (SavedGame) p;
+                GameRecord ɉ = (GameRecord) p;
                 int initial = MainActivity.INITIAL_VALUE;
                 i5.k_2.e(ɉ, "game");
                 String gameId = ɉ.id;
-                Long timestamp = ɉ.timestamp;
+                Long timestamp = ɉ.updated;
                 t4.g_2 trd = new t4.g_2(gameId, timestamp);
-                ConcurrentHashMap ι2 = mainActivity.cache;
+                ConcurrentHashMap ι2 = mainActivity.getCache();
                 // Cached by game id plus timestamp. A cached entry that is not GameFacts marks an
                 // earlier failure and gives null without replaying the game.
                 Object obj2 = ι2.get(trd);
@@ -171,7 +171,7 @@ public final class MainCallback implements h5.c_2 {
                     }
                 } else {
                     List knightOffsets = KnightMoves.KNIGHT_OFFSETS;
-                    String opponent = ɉ.opponent;
+                    String opponent = ɉ.mode;
                     String result = ɉ.result;
                     Object computed;
                     try {
@@ -181,7 +181,7 @@ public final class MainCallback implements h5.c_2 {
                         // Against the computer only the player's colour is tracked. Otherwise both
                         // colours count toward castling, promotions, forks and king advances.
                         if (i5.k_2.a(opponent, "COMPUTER")) {
-                            set = p2.l_2.u(ɉ.playerIsWhite ? q4.n_2.WHITE : q4.n_2.BLACK);
+                            set = p2.l_2.u(ɉ.humanWhite ? q4.n_2.WHITE : q4.n_2.BLACK);
                         } else {
                             set = u4.k_2.S(new q4.n_2[]{q4.n_2.WHITE, q4.n_2.BLACK});
                         }
@@ -309,11 +309,11 @@ public final class MainCallback implements h5.c_2 {
                         computed = new GameFacts(ɉ, finished, winner, player, computer2, totalMoves, mp, castled,
                                 queenPromotions, forkedKingAndQueen, kingAdvanced);
                     } catch (Throwable t) {
-                        // Any throwable is wrapped by k. That value fails the GameFacts check
+                        // The throwable itself is kept. That value fails the GameFacts check
                         // below and becomes null.
-                        computed = p3.a_2.k(t);
+                        computed = t;
                     }
-                    gameFacts = (GameFacts) (computed instanceof t4.i_2 ? null : computed);
+                    gameFacts = (GameFacts) (computed instanceof Throwable ? null : computed);
                     // Failures are cached as Unit, so a bad game is not replayed on every call.
                     ι2.put(trd, gameFacts == null ? n : gameFacts);
                 }
@@ -325,7 +325,7 @@ public final class MainCallback implements h5.c_2 {
                 i5.k_2.e(h, "move");
                 // Suggestions are cleared before the entry is submitted.
                 mainActivity.setSuggestions(u4.s_2.d);
-                mainActivity.submitEntry(h);
+                mainActivity.submitNotation(h);
                 return n;
             }
         }

@@ -630,6 +630,9 @@ class MainActivity : ComponentActivity() {
     }
 
     companion object {
+        /** The marker the app's Java lambdas read into unused locals. */
+        const val INITIAL_VALUE = 0
+
         /**
          * Resets every choice from an earlier new-game dialog before opening it, so no clock,
          * level or record-only choice carries over. Only the mode is preset.
@@ -786,7 +789,7 @@ class MainActivity : ComponentActivity() {
                         )
                     }
                     "account" -> {
-                        BackHandler(onBack = NavigationSetter(screen, 4))
+                        BackHandler(onBack = { NavigationSetter(screen, 4).a() })
                         AccountScreen(accountState.value, activity.syncManager, activity.accountLink, NavigationSetter(screen, 5))
                     }
                     "puzzles" -> {
@@ -833,7 +836,7 @@ class MainActivity : ComponentActivity() {
                                 BoardLambda(activity, 23)
                             )
                         } else {
-                            BackHandler(onBack = NavigationSetter(screen, 7))
+                            BackHandler(onBack = { NavigationSetter(screen, 7).a() })
                             PuzzleHubScreen(
                                 puzzleState.value,
                                 NavigationSetter(screen, 8),
@@ -1054,11 +1057,11 @@ class MainActivity : ComponentActivity() {
                                     BackIcon()
                                 }
                                 Spacer(Modifier.weight(1f))
-                                IconButton(onClick = BackupLauncher(launcher, 2), enabled = !isExporting.value) {
+                                IconButton(onClick = { BackupLauncher(launcher, 2).a() }, enabled = !isExporting.value) {
                                     ExportIcon(isExporting.value)
                                 }
                                 if (games.isNotEmpty()) {
-                                    IconButton(onClick = NavigationSetter(dialog, 0)) {
+                                    IconButton(onClick = { NavigationSetter(dialog, 0).a() }) {
                                         DeleteAllIcon()
                                     }
                                 }
@@ -1090,7 +1093,7 @@ class MainActivity : ComponentActivity() {
                         }
                     }
                     "settings" -> {
-                        BackHandler(onBack = NavigationSetter(screen, 1))
+                        BackHandler(onBack = { NavigationSetter(screen, 1).a() })
                         val language: AppLanguage = remember { currentLanguage(activity) }
                         SettingsScreen(
                             activity.themeState,
@@ -1131,7 +1134,7 @@ class MainActivity : ComponentActivity() {
                                 )
                                 // The box is 1dp only to hold the announcement's semantics, so it
                                 // takes no visible space.
-                                Box(Modifier.size(1.dp).semantics(properties = GameDbQuery(announcement, 21)))
+                                Box(Modifier.size(1.dp).semantics(properties = { GameDbQuery(announcement, 21)(this) }))
                             }
                             // Local to this composition, so the move list starts closed each time
                             // the game screen is entered.
