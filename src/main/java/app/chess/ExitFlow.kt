@@ -1,12 +1,15 @@
 package app.chess
 
 import com.elvanor.alrerex.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class ExitFlow(private val activity: MainActivity) {
     suspend fun exportBackupJson(): String =
         BackupManager.buildBackupJson(
-            activity.sessionManager.database,
-            activity.studyPrefs,
+            activity.syncManager.database,
+            activity.themeState,
             System.currentTimeMillis(),
         ).toString(1)
 
@@ -19,6 +22,10 @@ class ExitFlow(private val activity: MainActivity) {
 
     // Never returns; runs until the surrounding scope is cancelled.
     suspend fun collectSyncResults(): Nothing {
-        activity.sessionManager.events.collect { result -> activity.onSyncResult(result) }
+        // Pulled records change the saved games and puzzle progress: both are read again.
+        activity.syncManager.events.collect { activity.puzzleViewModel.refresh(); activity.gameViewModel.sync(false) }
     }
+
+    /** The menu's exit (MenuAction kind 6): [saveAndFinish] in [scope]. */
+    fun launchSaveAndFinish(scope: CoroutineScope): Job = scope.launch { saveAndFinish() }
 }

@@ -2,8 +2,6 @@ package app.chess;
 
 import com.elvanor.alrerex.MainActivity;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 /**
  * Menu callback whose behaviour is chosen by kind. Every branch returns the unit value. Any kind
  * outside 0 to 12 falls to the default branch.
@@ -23,7 +21,7 @@ public final class MenuAction implements h5.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        t4.n_2 unit = t4.n_2.a;
+        kotlin.Unit unit = t4.n_2.a;
         o0.c1_2 screen = this.screen;
         MainActivity mainActivity = this.activity;
         // Kinds 0 and 2 are identical, as are 1 and 3, and 10 and 12. Branches clear the screen
@@ -31,7 +29,7 @@ public final class MenuAction implements h5.a_2 {
         switch (i) {
             case 0: {
                 int initialValue = MainActivity.INITIAL_VALUE;
-                ChessViewModel chessViewModel = mainActivity.getGameViewModel();
+                GameRepository chessViewModel = mainActivity.getGameViewModel();
                 // Pause runs before the screen switches here. In kinds 1 and 3 the order is the
                 // other way round.
                 chessViewModel.pause();
@@ -41,13 +39,13 @@ public final class MenuAction implements h5.a_2 {
             case 1: {
                 int initialValue = MainActivity.INITIAL_VALUE;
                 screen.setValue("help");
-                ChessViewModel chessViewModel = mainActivity.getGameViewModel();
+                GameRepository chessViewModel = mainActivity.getGameViewModel();
                 chessViewModel.pause();
                 return unit;
             }
             case 2: {
                 int initialValue = MainActivity.INITIAL_VALUE;
-                ChessViewModel chessViewModel = mainActivity.getGameViewModel();
+                GameRepository chessViewModel = mainActivity.getGameViewModel();
                 chessViewModel.pause();
                 screen.setValue("puzzles");
                 return unit;
@@ -55,13 +53,13 @@ public final class MenuAction implements h5.a_2 {
             case 3: {
                 int initialValue = MainActivity.INITIAL_VALUE;
                 screen.setValue("help");
-                ChessViewModel chessViewModel = mainActivity.getGameViewModel();
+                GameRepository chessViewModel = mainActivity.getGameViewModel();
                 chessViewModel.pause();
                 return unit;
             }
             case 4: {
                 int initialValue = MainActivity.INITIAL_VALUE;
-                ChessViewModel chessViewModel = mainActivity.getGameViewModel();
+                GameRepository chessViewModel = mainActivity.getGameViewModel();
                 chessViewModel.withdrawOffer();
                 screen.setValue("");
                 return unit;
@@ -70,9 +68,9 @@ public final class MenuAction implements h5.a_2 {
                 int initialValue = MainActivity.INITIAL_VALUE;
                 // The flag is flipped first and then read back, so the coroutine receives the new
                 // value, not the old one.
-                mainActivity.setSuggestionsShown(!mainActivity.isSuggestionsShown());
-                ChessViewModel chessViewModel = mainActivity.getGameViewModel();
-                boolean isSuggestionsShown = mainActivity.isSuggestionsShown();
+                mainActivity.setSuggestionsShown(!mainActivity.getSuggestionsShown());
+                GameRepository chessViewModel = mainActivity.getGameViewModel();
+                boolean isSuggestionsShown = mainActivity.getSuggestionsShown();
                 s5.z_2.t(androidx.lifecycle.i0_2.f(chessViewModel), null, new MarkGameCoroutine(chessViewModel, isSuggestionsShown, null), 3);
                 screen.setValue("");
                 return unit;
@@ -80,54 +78,29 @@ public final class MenuAction implements h5.a_2 {
             case 6: {
                 int initialValue = MainActivity.INITIAL_VALUE;
                 screen.setValue("");
-                // Any caller may reach this first, so the scope is published with compareAndSet.
-                // Only the thread whose swap succeeds launches the scope's start task. Every other
-                // thread re-reads and uses the stored scope, so that task runs once per lifecycle.
-                androidx.lifecycle.w_2 lifecycle = mainActivity.d;
-                i5.k_2.e(lifecycle, "<this>");
-                db scopeHolder = lifecycle.a;
-                androidx.lifecycle.p_2 scope;
-                // Reuse the lifecycle's coroutine scope, creating and registering it on first use.
-                lookup:
-                while (true) {
-                    scope = (androidx.lifecycle.p_2) ((AtomicReference) scopeHolder.e).get();
-                    if (scope != null) {
-                        break;
-                    }
-                    s5.u1_2 job = s5.z_2.b();
-                    z5.e_2 dispatcher = s5.h0_2.a;
-                    x4.h_2 context = p3.a_2.z(job, x5.n_2.a.i);
-                    scope = new androidx.lifecycle.p_2(lifecycle, context);
-                    AtomicReference reference = (AtomicReference) scopeHolder.e;
-                    do {
-                        if (reference.compareAndSet(null, scope)) {
-                            z5.e_2 mainDispatcher = s5.h0_2.a;
-                            s5.z_2.t(scope, x5.n_2.a.i, new a4.z_2(scope, null, 1), 2);
-                            break lookup;
-                        }
-                    } while (reference.get() == null);
-                }
+                // The activity's lifecycle scope (created on first use).
+                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity);
                 // ExitFlow runs in the lifecycle scope rather than the view model scope.
-                s5.z_2.t(scope, null, new ExitFlow(mainActivity, null, 1), 3);
+                new ExitFlow(mainActivity).launchSaveAndFinish(scope);
                 return unit;
             }
             case 7: {
                 int initialValue = MainActivity.INITIAL_VALUE;
-                ChessViewModel chessViewModel = mainActivity.getGameViewModel();
+                GameRepository chessViewModel = mainActivity.getGameViewModel();
                 chessViewModel.makeOffer();
                 screen.setValue("");
                 return unit;
             }
             case 8: {
                 int initialValue = MainActivity.INITIAL_VALUE;
-                ChessViewModel chessViewModel = mainActivity.getGameViewModel();
+                GameRepository chessViewModel = mainActivity.getGameViewModel();
                 chessViewModel.endGame("1/2-1/2", "Draw claimed");
                 screen.setValue("");
                 return unit;
             }
             case 9: {
                 int initialValue = MainActivity.INITIAL_VALUE;
-                ChessViewModel chessViewModel = mainActivity.getGameViewModel();
+                GameRepository chessViewModel = mainActivity.getGameViewModel();
                 chessViewModel.retryComputer();
                 screen.setValue("");
                 return unit;
@@ -135,7 +108,7 @@ public final class MenuAction implements h5.a_2 {
             case 10: {
                 int initialValue = MainActivity.INITIAL_VALUE;
                 screen.setValue(null);
-                ChessViewModel chessViewModel = mainActivity.getGameViewModel();
+                GameRepository chessViewModel = mainActivity.getGameViewModel();
                 chessViewModel.dismissResult();
                 return unit;
             }
@@ -143,26 +116,26 @@ public final class MenuAction implements h5.a_2 {
                 int initialValue = MainActivity.INITIAL_VALUE;
                 // Both activity flags are cleared before newGame, so the new game does not start
                 // with them still set.
-                mainActivity.textEntryActive = false;
-                mainActivity.finished = false;
+                mainActivity.setTextEntryActive(false);
+                mainActivity.setFinished(false);
                 screen.setValue(null);
-                ChessViewModel chessViewModel = mainActivity.getGameViewModel();
+                GameRepository chessViewModel = mainActivity.getGameViewModel();
                 chessViewModel.newGame();
                 return unit;
             }
             case 12: {
                 int initialValue = MainActivity.INITIAL_VALUE;
                 screen.setValue(null);
-                ChessViewModel chessViewModel = mainActivity.getGameViewModel();
+                GameRepository chessViewModel = mainActivity.getGameViewModel();
                 chessViewModel.dismissResult();
                 return unit;
             }
             default: {
                 int initialValue = MainActivity.INITIAL_VALUE;
-                ChessViewModel chessViewModel = mainActivity.getGameViewModel();
+                GameRepository chessViewModel = mainActivity.getGameViewModel();
                 // Runs in the view model's scope, so it is tied to that model rather than to this
                 // menu.
-                s5.z_2.t(androidx.lifecycle.i0_2.f(chessViewModel), null, new ComputerMoveTask(chessViewModel, null), 3);
+                chessViewModel.retryComputer();
                 screen.setValue("");
                 return unit;
             }

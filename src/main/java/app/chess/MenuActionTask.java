@@ -21,7 +21,7 @@ public final class MenuActionTask implements h5.a_2 {
 
     @Override
     public final Object a() {
-        t4.n_2 unit = t4.n_2.a;
+        kotlin.Unit unit = t4.n_2.a;
         int kind = this.kind;
         o0.c1_2 mutableState = this.secondState;
         o0.c1_2 mutableState2 = this.firstState;
@@ -35,8 +35,8 @@ public final class MenuActionTask implements h5.a_2 {
                 return unit;
             case 1:
                 int i2 = MainActivity.INITIAL_VALUE;
-                mainActivity.isTextEntryActive = false;
-                mainActivity.isFinished = false;
+                mainActivity.setTextEntryActive(false);
+                mainActivity.setFinished(false);
                 mutableState2.setValue(null);
                 mainActivity.getGameViewModel().clearBoard();
                 mutableState.setValue("");
@@ -52,21 +52,21 @@ public final class MenuActionTask implements h5.a_2 {
                 return unit;
             case 3:
                 int i4 = MainActivity.INITIAL_VALUE;
-                mainActivity.isTextEntryActive = false;
-                mainActivity.isFinished = true;
-                mainActivity.showNotation(new NotationDraft(15, null, null));
+                mainActivity.setTextEntryActive(false);
+                mainActivity.setFinished(true);
+                mainActivity.setInput(new NotationDraft(15, null, null));
                 // In this branch firstState must hold a GameState, or the cast fails. The move
                 // count is stored before the new game starts.
-                mutableState.setValue(((GameState) mutableState2.getValue()).history.moves.size());
+                mutableState.setValue(((GameUi) mutableState2.getValue()).position.moves.size());
                 mainActivity.getGameViewModel().newGame();
                 return unit;
             default:
                 int i5 = MainActivity.INITIAL_VALUE;
-                ChessViewModel repository = mainActivity.getGameViewModel();
-                GameRecord gameRecord = ((GameState) mutableState2.getValue()).game;
+                GameRepository repository = mainActivity.getGameViewModel();
+                GameRecord gameRecord = ((GameUi) mutableState2.getValue()).game;
                 // Only a present record with playerIsWhite gives 0-1. A null record is scored 1-0,
                 // as when the player is black.
-                String result = (gameRecord == null || !gameRecord.playerIsWhite) ? "1-0" : "0-1";
+                String result = (gameRecord == null || !gameRecord.humanWhite) ? "1-0" : "0-1";
                 repository.endGame(result, "You resigned");
                 mutableState.setValue("");
                 return unit;
