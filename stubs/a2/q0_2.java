@@ -50,4 +50,17 @@ public final class q0_2 {
         drawContext.o().restore();
         drawContext.size(savedSize);
     }
+
+    /** Build A name of q: the compositeKeyHash setter outline. */
+    public static void m(int hash, o0.r_2 composer, int value, z1.e_2 setter) {
+        q(hash, composer, value, setter);
+    }
+
+    /** Build A outline: startReplaceGroup(key); stringResource(id); endReplaceGroup (the last argument is false). */
+    public static String j(o0.r_2 composer, int key, int id, o0.r_2 same, boolean unused) {
+        composer.a0(key);
+        String text = r1.c_2.L(id, composer);
+        composer.p(false);
+        return text;
+    }
 }

@@ -28,4 +28,9 @@ public final class l_2 {
     public static a1.t_2 c(a1.t_2 modifier, h5.c_2 properties) {
         return b(modifier, false, properties);
     }
+
+    /** Build A: Modifier.semantics(mergeDescendants, properties) */
+    public static a1.t_2 a(a1.t_2 modifier, boolean mergeDescendants, h5.c_2 properties) {
+        return b(modifier, mergeDescendants, properties);
+    }
 }

@@ -62,4 +62,9 @@ public final class a_2 {
     public static a1.t_2 p(a1.t_2 modifier, float alpha) {
         return a1.t_2.of(androidx.compose.ui.draw.AlphaKt.alpha(a1.t_2.real(modifier), alpha));
     }
+
+    /** Build A: Modifier.border(width, color, shape) */
+    public static a1.t_2 n(a1.t_2 modifier, float width, long color, Object shape) {
+        return r1.c_2.i(modifier, width, color, shape);
+    }
 }

@@ -65,4 +65,15 @@ object u3_2 {
         3 -> TextOverflow.Visible
         else -> TextOverflow.Clip
     }
+
+    /** Text(String) with the build-A argument list (as build B without textAlign); $default bits index the real 17 parameters. */
+    @JvmStatic
+    fun b(
+        text: String, modifier: a1.t_2?, color: Long, fontSize: Long, fontWeight: o2.k_2?, fontFamily: o2.p_2?,
+        letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, style: k2.p0_2?, composer: o0.r_2, changed: Int, changed1: Int, default: Int,
+    ) = b(
+        text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, null, lineHeight, overflow, softWrap,
+        maxLines, minLines, style, composer, changed, changed1, default or (1 shl 9),
+    )
 }

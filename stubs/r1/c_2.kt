@@ -21,4 +21,12 @@ object c_2 {
     /** Modifier.clip(shape) */
     @JvmStatic
     fun l(modifier: a1.t_2, shape: Any): a1.t_2 = a1.t_2.of(modifier.m.clip(x.d_2.shape(shape)))
+
+    /** stringResource(id), build A name */
+    @JvmStatic
+    fun L(id: Int, composer: o0.r_2): String = O(id, composer)
+
+    /** stringResource(id, *formatArgs), build A name */
+    @JvmStatic
+    fun M(id: Int, formatArgs: Array<Any?>, composer: o0.r_2): String = composer.call { stringResource(id, *formatArgs.requireNoNulls()) }
 }

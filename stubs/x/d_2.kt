@@ -15,6 +15,7 @@ class d_2(@JvmField val a: Shape) {
         fun shape(value: Any): Shape = when (value) {
             is d_2 -> value.a
             is h1.g0_2 -> value.a
+            is h1.e0_2 -> value.a
             else -> value as Shape
         }
     }

@@ -24,6 +24,9 @@ public final class e_2 {
         if (value instanceof t.c1_2) {
             return ((t.c1_2) value).a;
         }
+        if (value instanceof t.s_2) {
+            return ((t.s_2) value).a;
+        }
         return value;
     }
 }

@@ -184,3 +184,26 @@ private fun resultText(game: GameRecord): String = when (game.result) {
     "1/2-1/2" -> stringResource(R.string.draw)
     else -> stringResource(R.string.game_in_progress)
 }
+
+/**
+ * The settings route: the settings screen (switches, language, board colours; every change goes
+ * out through [onChange] as new settings) with the account row below it.
+ */
+@Composable
+fun SettingsScreen(
+    settings: AppSettings, onChange: (AppSettings) -> Any?, onBack: () -> Any?, language: app.chess.AppLanguage,
+    onLanguage: (app.chess.AppLanguage) -> Any?, account: app.chess.AccountUiState, onAccount: () -> Any?,
+) {
+    val composer = o0.r_2.of(androidx.compose.runtime.currentComposer)
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.weight(1f)) {
+            app.ui.SettingsScreenKt.SettingsScreen(
+                settings, h5.c_2 { onChange(it as AppSettings) }, h5.a_2 { onBack() }, language,
+                h5.c_2 { onLanguage(it as app.chess.AppLanguage) }, composer, 0,
+            )
+        }
+        TextButton(onClick = { onAccount() }, Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+            Text(account.username?.let { stringResource(R.string.account_signed_in, it) } ?: stringResource(R.string.account_title))
+        }
+    }
+}

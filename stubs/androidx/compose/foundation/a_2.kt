@@ -53,9 +53,13 @@ object a_2 {
     @JvmStatic
     fun k(modifier: a1.t_2?, state: o.q1_2, enabled: Boolean): a1.t_2 = a1.t_2.of(m(modifier).verticalScroll(state.a, enabled))
 
-    /** build A name of verticalScroll(state, enabled) */
+    /**
+     * build A: ScrollKt's internal Modifier.scroll(state, isVertical) — true scrolls vertically, false horizontally
+     * (the settings screen's column passes true, its row of board colours false)
+     */
     @JvmStatic
-    fun i(modifier: a1.t_2?, state: o.q1_2, enabled: Boolean): a1.t_2 = k(modifier, state, enabled)
+    fun i(modifier: a1.t_2?, state: o.q1_2, vertical: Boolean): a1.t_2 =
+        if (vertical) k(modifier, state, true) else a1.t_2.of(m(modifier).horizontalScroll(state.a))
 
     /** Modifier.verticalScroll(state) */
     @JvmStatic

@@ -7,11 +7,14 @@ public final class AppLanguage {
     public final String name;
     /** The language tag the picker hands on ("" for the system language). */
     public final String code;
+    /** The name the settings screen shows. */
+    public final String displayName;
 
     public AppLanguage(String tag, String name) {
         this.tag = tag;
         this.name = name;
         this.code = tag;
+        this.displayName = name;
     }
 
     @Override

@@ -37,6 +37,11 @@ data class AppSettings(
     @JvmField val lightBackground: Boolean = eink
     @JvmField val themeMode: Boolean = eink
     @JvmField val colorStyle: WorldTheme = world
+    /** The names the settings screen reads. */
+    @JvmField val moveSounds: Boolean = sound
+    @JvmField val vibration: Boolean = haptics
+    @JvmField val einkMode: Boolean = eink
+
     /** Spoken moves name the pieces in words rather than letters. */
     @JvmField val pieceNotation: Boolean = spokenMovesInWords
 

@@ -1,8 +1,11 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import app.chess.AppLanguage;
+import app.chess.AppSettings;
+import app.chess.BoardTheme;
+import app.chess.Palette;
 import com.elvanor.alrerex.R;
 
 /**
@@ -90,7 +93,7 @@ public abstract class SettingsScreenKt {
             }
             z1.e_2 setModifier = z1.g_2.d;
             o0.y_2.A(setModifier, columnMaterialized, composer);
-            boolean eink = ((AppColors) composer.j(AppTheme.LocalAppColors)).isEink;
+            boolean eink = ((Palette) composer.j(AppTheme.LocalAppColors)).eink;
             h1.e0_2 rectangle = h1.f0_2.a;
             if (eink) {
                 // E-ink screens get a visible outline around the swatch
@@ -148,7 +151,7 @@ public abstract class SettingsScreenKt {
             }
             o0.y_2.A(setModifier, leftMaterialized, composer);
             a1.t_2 square = t.t_2.a();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.a;
+            a1.t_2 fillMaxSize = androidx.compose.foundation.layout.c_2.a;
             // Left half: the background layer comes first, then the swatch layer.
             t.l_2.a(androidx.compose.foundation.a_2.a(square.d(fillMaxSize), background, rectangle), composer, 0);
             SwatchBackground(swatchColour, t.t_2.a().d(fillMaxSize), composer);
@@ -229,7 +232,7 @@ public abstract class SettingsScreenKt {
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(description) ? 32 : 16)
                 | (composer.g(checked) ? 256 : 128) | (composer.h(onCheckedChange) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            a1.t_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             h2.g_2 role = new h2.g_2(2);
             // The toggle captures both onCheckedChange and checked. It is rebuilt when either slot
             // holds its higher value (2048 or 256) or nothing is stored yet. Reusing it after
@@ -268,7 +271,7 @@ public abstract class SettingsScreenKt {
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");
             }
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            a1.t_2 weight = a1.t_2.of(new LayoutWeightElement(1.0F, true));
             t.s_2 columnPolicy = t.q_2.a(t.i_2.c, a1.d_2.p, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             o0.p1_2 columnLocals = composer.l();
@@ -289,7 +292,7 @@ public abstract class SettingsScreenKt {
                     dirty & 0xe | 0xc00, 0, 131062);
             long smallSize = q.m0_2.w(12);
             // dirty >> 3 & 0xe moves description's slot into the first slot position: 32 >> 3 = 4.
-            l0.u3_2.b(description, null, ((AppColors) composer.j(AppTheme.LocalAppColors)).secondaryText, smallSize,
+            l0.u3_2.b(description, null, ((Palette) composer.j(AppTheme.LocalAppColors)).secondaryText, smallSize,
                     null, null, 0L, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 131058);
             composer.p(true);
             // checked sits in bits 7-9, so >> 6 brings 256 down to 4 and 128 down to 2 for the
@@ -310,7 +313,7 @@ public abstract class SettingsScreenKt {
      * options and the face-to-face switch. This method only reads settings fields; every change
      * goes out through onChange.
      */
-    public static final void SettingsScreen(Settings settings, h5.c_2 onChange, h5.a_2 onExit, LanguageOption language,
+    public static final void SettingsScreen(AppSettings settings, h5.c_2 onChange, h5.a_2 onExit, AppLanguage language,
             h5.c_2 onLanguageSelect, o0.r_2 composer, int changed) {
         a1.j_2 alignTop = a1.d_2.m;
         i5.k_2.e(settings, "settings");
@@ -421,7 +424,7 @@ public abstract class SettingsScreenKt {
                 composer.j0(toggleEink);
             }
             SettingSwitch(0, (h5.c_2) toggleEink, einkTitle, einkHelp, composer, einkMode);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            a1.t_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             h2.g_2 role = new h2.g_2(0);
             // The open lambda captures only the dialog state, and that state never changes after
             // it is created. So the lambda is built once and never invalidated.
@@ -452,7 +455,7 @@ public abstract class SettingsScreenKt {
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");
             }
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            a1.t_2 weight = a1.t_2.of(new LayoutWeightElement(1.0F, true));
             t.s_2 languageColumnPolicy = t.q_2.a(arrangementTop, alignStart, composer, 0);
             int languageColumnKeyHash = Long.hashCode(composer.T);
             o0.p1_2 languageColumnLocals = composer.l();
@@ -488,7 +491,7 @@ public abstract class SettingsScreenKt {
             }
             long smallSize = q.m0_2.w(12);
             o0.t2 colours = AppTheme.LocalAppColors;
-            l0.u3_2.b(languageName, null, ((AppColors) composer.j(colours)).secondaryText, smallSize, null, null, 0L,
+            l0.u3_2.b(languageName, null, ((Palette) composer.j(colours)).secondaryText, smallSize, null, null, 0L,
                     0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.p(true);
             l0.u3_2.b("\u203a", null, 0L, q.m0_2.w(24), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0,
@@ -503,7 +506,7 @@ public abstract class SettingsScreenKt {
                 composer.a0(-1570526215);
                 String note = r1.c_2.L(R.string.eink_board_note, composer);
                 long noteSize = q.m0_2.w(12);
-                long noteColour = ((AppColors) composer.j(colours)).secondaryText;
+                long noteColour = ((Palette) composer.j(colours)).secondaryText;
                 l0.u3_2.b(note, androidx.compose.foundation.layout.b_2.i(modifierCompanion, 0.0F, 8, 1), noteColour,
                         noteSize, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                 t.c1_2 optionsPolicy = t.b1_2.a(t.i_2.g(spacing), alignTop, composer, 6);
@@ -573,7 +576,7 @@ public abstract class SettingsScreenKt {
                 // One option per BoardTheme entry, in declaration order. The light square is the
                 // background and the dark square is the swatch. An option is selected only when it
                 // equals settings.boardTheme.
-                a5.b_2 themes = BoardTheme.entries;
+                a5.b_2 themes = BoardTheme.ENTRIES;
                 themes.getClass();
                 i5.b_2 themeIterator = new i5.b_2(themes);
                 while (themeIterator.hasNext()) {

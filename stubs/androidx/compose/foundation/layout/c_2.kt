@@ -1,8 +1,9 @@
 // Stands for androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl, build B (holds the real scope):
-// a = align, b = maxHeight, c = maxWidth. (In build A this name is SizeKt; no built A file uses it.)
+// a = align, b = maxHeight, c = maxWidth. (Build A: SizeKt, static a, c, k, e.)
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 class c_2(@JvmField val s: BoxWithConstraintsScope) {
     /** Modifier.align(alignment) on Modifier */
@@ -13,4 +14,22 @@ class c_2(@JvmField val s: BoxWithConstraintsScope) {
 
     /** maxWidth (Dp value) */
     fun c(): Float = s.maxWidth.value
+
+    companion object {
+        /** Build A (SizeKt): fillMaxWidth() */
+        @JvmField
+        val a: a1.t_2 = a1.t_2.of(androidx.compose.ui.Modifier.fillMaxWidth())
+
+        /** Build A (SizeKt): fillMaxSize() */
+        @JvmField
+        val c: a1.t_2 = a1.t_2.of(androidx.compose.ui.Modifier.fillMaxSize())
+
+        /** Build A (SizeKt): Modifier.size(dp) */
+        @JvmStatic
+        fun k(size: Float): a1.t_2 = a1.t_2.of(androidx.compose.ui.Modifier.size(size.dp))
+
+        /** Build A (SizeKt): modifier.height(dp) */
+        @JvmStatic
+        fun e(modifier: a1.t_2?, height: Float): a1.t_2 = a1.t_2.of(a1.t_2.real(modifier).height(height.dp))
+    }
 }

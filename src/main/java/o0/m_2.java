@@ -1,0 +1,33 @@
+package o0;
+
+/**
+ * The app's three-capture click lambdas. Kind 4: a settings board-colour option, handing onChange
+ * (first) a copy of the settings (second) with the board theme (third).
+ */
+public final class m_2 implements h5.a_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public m_2(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 4:
+                app.chess.AppSettings s = (app.chess.AppSettings) second;
+                ((h5.c_2) first).h(app.chess.AppSettings.copy(s, false, false, false, false,
+                        (app.chess.BoardTheme) third, null, false, false, false, false, null, false, null, null, null,
+                        false, 0xFFFF & ~(1 << 4)));
+                return t4.n_2.a;
+            default:
+                throw new IllegalStateException("m_2 kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for androidx.compose.ui.unit.TextUnitKt, build A (w = Int.sp as a packed TextUnit; B's twin is p2.y_2.x).
+package q;
+
+public final class m0_2 {
+    private m0_2() {
+    }
+
+    /** value.sp */
+    public static long w(int value) {
+        return p2.y_2.x(value);
+    }
+}
