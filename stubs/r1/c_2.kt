@@ -25,4 +25,12 @@ object c_2 {
     /** stringResource(id, *formatArgs) */
     @JvmStatic
     fun P(id: Int, args: Array<Any?>, composer: o0.r_2): String = composer.call { stringResource(id, *args.requireNoNulls()) }
+
+    /** stringResource(id), build A name */
+    @JvmStatic
+    fun L(id: Int, composer: o0.r_2): String = O(id, composer)
+
+    /** stringResource(id, *formatArgs), build A name */
+    @JvmStatic
+    fun M(id: Int, formatArgs: Array<Any?>, composer: o0.r_2): String = composer.call { stringResource(id, *formatArgs.requireNoNulls()) }
 }
