@@ -2,6 +2,7 @@
 package h1
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 
 object ColorBits {
     @JvmStatic
@@ -10,4 +11,8 @@ object ColorBits {
     /** a packed color as a boxed Color object, the type Java hands to Kotlin callers that want a Color */
     @JvmStatic
     fun boxed(packed: Long): Any = Color(packed.toULong())
+
+    /** Color.luminance() of a packed color */
+    @JvmStatic
+    fun luminance(packed: Long): Float = Color(packed.toULong()).luminance()
 }

@@ -14,4 +14,9 @@ public final class h0_2 {
     public static long d(long argb) {
         return ColorBits.argb(argb);
     }
+
+    /** Color.luminance() */
+    public static float q(long color) {
+        return ColorBits.luminance(color);
+    }
 }

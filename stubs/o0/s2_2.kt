@@ -3,4 +3,4 @@ package o0
 
 import androidx.compose.runtime.State
 
-class s2_2(@JvmField val s: State<Any?>) : State<Any?> by s
+open class s2_2(@JvmField val s: State<Any?>) : State<Any?> by s

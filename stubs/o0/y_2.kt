@@ -13,9 +13,9 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentCompositeKeyHashCode
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.rememberUpdatedState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -67,7 +67,9 @@ object y_2 {
 
     /** rememberUpdatedState(value) */
     @JvmStatic
-    fun z(value: Any?, composer: r_2): s2_2 = composer.call { s2_2(rememberUpdatedState(value)) }
+    fun z(value: Any?, composer: r_2): c1_2 =
+        // rememberUpdatedState's own body, keeping the MutableState type that the board's holders take
+        composer.call { c1_2(remember { mutableStateOf(value) }.apply { this.value = value }) }
 
     /** SideEffect(effect) */
     @JvmStatic

@@ -1,7 +1,7 @@
 // Stands for the merged suspend lambda of foundation's detectDragGestures (the gesture body run by awaitEachGesture):
 // it carries the app's callbacks, and p2.y_2.i hands them to the real detectDragGestures. Callbacks get the change as
-// t1.s_2 and offsets as boxed g1.b_2: onDragStart(down, slopTriggerChange, overSlop), onDragEnd(change),
-// onDragCancel(), onDrag(change, dragAmount); shouldAwaitTouchSlop(); orientationLock (null = none).
+// t1.s_2 and offsets as boxed g1.b_2, in the order the merged lambda captures them: onDragStart (adapted to the
+// pointer offset), onDrag(change, dragAmount), onDragCancel(), onDragEnd(change); shouldAwaitTouchSlop(); orientationLock (null = none).
 package q
 
 import androidx.compose.foundation.gestures.Orientation
@@ -13,9 +13,9 @@ class v_2(
     @Suppress("UNUSED_PARAMETER") overSlop: Any?,
     @JvmField val orientationLock: Any?,
     @JvmField val onDragStart: Function1<*, *>?,
-    @JvmField val onDragEnd: Function1<*, *>?,
-    @JvmField val onDragCancel: Function0<*>?,
     @JvmField val onDrag: Function2<*, *, *>?,
+    @JvmField val onDragCancel: Function0<*>?,
+    @JvmField val onDragEnd: Function1<*, *>?,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) {
     /** detectDragGestures with these callbacks, on the real scope behind scope */

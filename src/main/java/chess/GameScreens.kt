@@ -4,7 +4,10 @@ package chess
 
 import android.os.SystemClock
 import androidx.activity.compose.BackHandler
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,6 +17,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
@@ -21,11 +27,16 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import app.chess.BoardComposables
 import app.chess.ClockColors
 import app.chess.ClockConfig
 import app.chess.ClockState
 import app.chess.GameStatus
+import app.chess.GameRepository
 import app.chess.GameStatusPanel
+import app.chess.Palette
+import app.chess.Position
 import app.chess.started
 import com.elvanor.alrerex.R
 import kotlinx.coroutines.delay
@@ -103,6 +114,56 @@ fun ChessClockScreen(
             TextButton(onClick = { newClock(current().config, side) }) { Text(stringResource(R.string.reset)) }
         }
         Box(Modifier.weight(1f).fillMaxWidth()) { card(side, false, Modifier.fillMaxSize()) }
+    }
+}
+
+/**
+ * The game board with MainActivity's arguments: the shared board (BoardComposables.ChessBoard, whose grid is
+ * BoardLayout) as the largest square that fits, showing the live position or, while [selectedGame] holds a move
+ * index, the position after that many moves. Moves made by tapping or dragging go to the game view model's
+ * `submit` for the side on move; they are taken only while the live game awaits a move. The board is turned for
+ * a player with black against the computer, and black's pieces face the opponent in face-to-face play.
+ */
+@Composable
+fun GameBoard(
+    settings: AppSettings,
+    activity: ComponentActivity,
+    @Suppress("UNUSED_PARAMETER") moves: List<String>,
+    @Suppress("UNUSED_PARAMETER") firstMoveNumber: Int,
+    @Suppress("UNUSED_PARAMETER") whiteMovesFirst: Boolean,
+    @Suppress("UNUSED_PARAMETER") dialog: MutableState<String?>,
+    selectedGame: State<*>,
+    gameState: State<GameUiState>,
+    pendingPromotion: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") showMoveList: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") onMoveSelected: (Int?) -> Any?,
+    @Suppress("UNUSED_PARAMETER") palette: Palette,
+    @Suppress("UNUSED_PARAMETER") selectedItems: MutableState<Set<String>>,
+) {
+    val state = gameState.value
+    val record = state.game
+    val viewed = selectedGame.value as? Int
+    val live = state.position
+    val position = remember(live, viewed) {
+        if (viewed == null || viewed >= live.moves.size) live else Position(live.initialFen, live.moves.take(maxOf(viewed, 0)))
+    }
+    val interactive = position === live && isAwaitingMove(state)
+    val flipped = record != null && record.mode == GameMode.COMPUTER.name && !record.humanWhite
+    val rotate = settings.faceToFace && record?.mode == GameMode.LOCAL_TWO_PLAYER.name
+    val viewModel = remember(activity) { ViewModelProvider(activity)[GameRepository::class.java] }
+    val onMove = remember(viewModel) {
+        h5.c_2 { move ->
+            val white = viewModel.state.value.position.board.turn == app.board.Color.WHITE
+            viewModel.submit(move as String, if (white) SideColor.WHITE else SideColor.BLACK) {}
+        }
+    }
+    val onAction = remember { h5.a_2 { pendingPromotion.value = null } }
+    BoxWithConstraints(Modifier.fillMaxWidth(), contentAlignment = androidx.compose.ui.Alignment.TopCenter) {
+        val side = minOf(maxWidth, maxHeight)
+        BoardComposables.ChessBoard(
+            position, flipped, interactive, position.moves.lastOrNull() as String?, a1.t_2.of(Modifier.size(side)),
+            settings, rotate, onAction, onMove, o0.r_2.wrap(currentComposer) as o0.r_2, 0, 0
+        )
     }
 }
 

@@ -1,7 +1,16 @@
 package chess
 
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.chess.GameRepository
+import app.chess.WorldThemes
+import kotlinx.coroutines.launch
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import app.chess.ClockConfig
@@ -17,7 +26,7 @@ import org.junit.runner.RunWith
 @RunWith(AppTestRunner::class)
 class GameScreensTest {
     @get:Rule
-    val rule = createComposeRule()
+    val rule = createAndroidComposeRule<ComponentActivity>()
 
     @Test
     fun tappingASideOfTheStandaloneClockRunsTheOtherSide() {
@@ -37,5 +46,32 @@ class GameScreensTest {
         rule.onNodeWithContentDescription("BLACK").performClick()
         rule.waitForIdle()
         assertEquals(SideColor.WHITE, clock.value.active)
+    }
+
+    @Test
+    fun tappingAPieceThenASquarePlaysTheMove() {
+        val vm = ViewModelProvider(rule.activity)[GameRepository::class.java]
+        vm.viewModelScope.launch { vm.startNewGame(GameMode.LOCAL_TWO_PLAYER, null, null, true, 1, false, false, false) }
+        waitFor { vm.state.value.game != null }
+        rule.setContent {
+            GameBoard(
+                AppSettings(), rule.activity, emptyList(), 1, true, mutableStateOf(null), mutableStateOf(null),
+                vm.state.collectAsState(), mutableStateOf(null), mutableStateOf(false), { }, WorldThemes.classicPalette, mutableStateOf(emptySet()),
+            )
+        }
+        rule.onNodeWithContentDescription("e2, White pawn").performClick()
+        rule.onNodeWithContentDescription("e4, empty").performClick()
+        waitFor { vm.state.value.position.moves.isNotEmpty() }
+        assertEquals(listOf("e2e4"), vm.state.value.position.moves)
+    }
+
+    /** Runs the main looper until [done] holds (Room works on its own threads). */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(5)
+        }
+        throw AssertionError("timed out")
     }
 }

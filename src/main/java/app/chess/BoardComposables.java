@@ -21,7 +21,7 @@ public abstract class BoardComposables {
      * Draws the board for the given position and, while choices are pending,
      * a dialog for picking one of them.
      */
-    public static final void ChessBoard(BoardPosition position, boolean enabled, boolean rotated, String label,
+    public static final void ChessBoard(Position position, boolean enabled, boolean rotated, String label,
             a1.t_2 modifier, AppSettings settings, boolean locked, h5.a_2 onAction, h5.c_2 onMove,
             o0.r_2 composer, int changed, int defaults) {
         i5.k_2.e(position, "position");
@@ -94,8 +94,8 @@ public abstract class BoardComposables {
             }
             o0.c1_2 dragOffset = (o0.c1_2) dragValue;
             LinkedList legalMoves = position.legalMoves();
-            BoardOptions options = (BoardOptions) composer.j(BoardLocals.LocalBoardOptions);
-            boolean hintsEnabled = options.hintsEnabled;
+            Palette options = (Palette) composer.j(PaletteLocals.LocalPalette);
+            boolean hintsEnabled = options.eink;
             Resources resources = ResourceHelpers.localResources(composer);
             long primaryColor = BoardColors.primaryColor(settings);
             long secondaryColor = BoardColors.secondaryColor(settings);
@@ -110,7 +110,7 @@ public abstract class BoardComposables {
             o0.c1_2 onActionState = o0.y_2.z(onAction, composer);
             t.c_2.a(modifier, null,
                     w0.h_2.d(1633723068,
-                    new BoardContent(rotated, position, enabled, onActionState, target, selected, legalMoves,
+                    new BoardLayout(rotated, position, enabled, onActionState, target, selected, legalMoves,
                     onMoveState, dragOffset, choices, label, hintsEnabled, showHints, options, primaryColor,
                     secondaryColor, resources, onAction, onMove, settings, locked), composer), composer, 3078, 6);
             // The choice dialog is drawn only while choices is non-empty.
@@ -202,8 +202,16 @@ public abstract class BoardComposables {
         // The int cast truncates toward zero, so a coordinate between -squareSize and 0 still maps
         // to 0 and yields a square. Null needs a coordinate at least a full square outside.
         if (file >= 0 && file < 8 && rank >= 0 && rank < 8) {
-            return BoardUtils.toSquare(file, rank, flipped);
+            return BoardGeometry.squareAt(file, rank, flipped);
         }
         return null;
+    }
+
+    /** The coordinate labels' colour on squares where it contrasts better than the light square colour. */
+    public static final long COORDINATE_COLOR = DEFAULT_COLOR;
+
+    /** The board grid's name for {@link #pieceRotation}: pieces of the side at the top turned for face-to-face play. */
+    public static final a1.t_2 pieceModifier(boolean white, boolean rotate, q4.k_2 piece) {
+        return pieceRotation(white, rotate, piece);
     }
 }

@@ -176,7 +176,7 @@ public final class BoardLayout implements h5.f_2 {
                 if (!(weight > 0.0)) {
                     u.a_2.a("invalid weight; must be greater than zero");
                 }
-                LayoutWeightElement weightElem = new LayoutWeightElement((float)weight, true);
+                a1.t_2 weightElem = a1.t_2.of(new LayoutWeightElement((float)weight, true));
 
                 t.c1_2 rowPolicy = t.b1_2.a(t.i_2.a, a1.d_2.m, composer2, 0);
                 int rowHash = Long.hashCode(composer2.T);
@@ -271,7 +271,7 @@ public final class BoardLayout implements h5.f_2 {
                     if (!(colWeight > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero");
                     }
-                    LayoutWeightElement colWeightElem = new LayoutWeightElement((float)colWeight, true);
+                    a1.t_2 colWeightElem = a1.t_2.of(new LayoutWeightElement((float)colWeight, true));
                     
                     a1.t_2 colMod = colWeightElem.d(androidx.compose.foundation.layout.d_2.b);
                     h1.g0_2 animSpec = h1.h0_2.a;

@@ -38,6 +38,10 @@ public final class Palette {
     public final boolean outlined;
     public final boolean accentBorder;
     public final boolean animated;
+    /** The board's square marks under the names the board grid reads. */
+    public final long selectedColor;
+    public final long checkColor;
+    public final long highlightColor;
 
     /**
      * All colors are positional longs, in a different order from the field declarations, so
@@ -87,6 +91,9 @@ public final class Palette {
         this.outlined = eink;
         this.accentBorder = !eink;
         this.animated = !eink;
+        this.selectedColor = selectedSquare;
+        this.checkColor = checkSquare;
+        this.highlightColor = recentSquare;
     }
 
     /** The classic look: the classic world's palette, or e-ink (which keeps the classic layout). */

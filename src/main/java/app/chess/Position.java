@@ -24,6 +24,8 @@ public final class Position extends engine.Position {
     public final Map squares;
     /** Changes whenever the board shown changes. */
     public final String stateKey;
+    /** The state key under the board's name for it. */
+    public final String key;
 
     /**
      * A null start FEN means the standard start. Throws IllegalArgumentException when the FEN is
@@ -43,6 +45,7 @@ public final class Position extends engine.Position {
         }
         this.squares = Collections.unmodifiableMap(occupied);
         this.stateKey = board.i();
+        this.key = this.stateKey;
     }
 
     /** Kotlin's defaults constructor: bit 1 of mask gives the standard start; no moves. */
@@ -63,6 +66,11 @@ public final class Position extends engine.Position {
             board.a(move, false);
         }
         return board;
+    }
+
+    /** The legal moves of the current position, as the board grid filters them for the selected square. */
+    public java.util.LinkedList legalMoves() {
+        return new java.util.LinkedList(board.legalMoves());
     }
 
     /** The legal move written as UCI or SAN, or null. */

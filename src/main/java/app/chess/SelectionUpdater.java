@@ -33,7 +33,6 @@ public final class SelectionUpdater implements h5.a_2 {
 
     @Override
     public final Object a() {
-        k2.p0_2 style = BoardLayout.style;
         o0.c1_2 pendingState = this.pending;
         q4.o_2 from = (q4.o_2) pendingState.getValue();
         // Pending is cleared before any check. A null target, the same square, or no matching move
@@ -41,7 +40,7 @@ public final class SelectionUpdater implements h5.a_2 {
         pendingState.setValue(null);
         long offset = ((g1.b_2) this.timestamp.getValue()).a;
         // The upper 32 bits of the packed size hold the width.
-        q4.o_2 to = BoardLayout.squareAt((int) (((t1.d0_2) this.source).B >> 32), offset, this.strict);
+        q4.o_2 to = BoardGeometry.squareAt((int) (((t1.d0_2) this.source).B >> 32), offset, this.strict);
         // Nothing further happens when either square is null or both are the same square.
         if (from != null && to != null && to != from) {
             ArrayList arrayList = new ArrayList();

@@ -34,4 +34,11 @@ object a_2 {
     /** Modifier.padding(start, top, end, bottom) with mask */
     @JvmStatic fun m(modifier: a1.t_2?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): a1.t_2 =
         of(m(modifier).padding(g(start, mask, 0), g(top, mask, 1), g(end, mask, 2), g(bottom, mask, 3)))
+
+    /** Modifier.offset { IntOffset }: the block gets the Density as w2.c_2 and answers the packed IntOffset (boxed Long) */
+    @JvmStatic fun f(modifier: a1.t_2?, offset: h5.c_2): a1.t_2 =
+        of(m(modifier).offset {
+            val packed = offset.invoke(w2.c_2(this)) as Long
+            androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
+        })
 }

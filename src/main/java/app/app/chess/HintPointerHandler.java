@@ -9,7 +9,7 @@ import java.util.LinkedList;
  */
 public final class HintPointerHandler implements PointerInputEventHandler {
     public final boolean active;
-    public final BoardGeometry board;
+    public final Position board;
     public final boolean flag;
     public final o0.c1_2 selected;
     public final o0.c1_2 pressed;
@@ -19,7 +19,7 @@ public final class HintPointerHandler implements PointerInputEventHandler {
     public final o0.c1_2 hint;
     public final o0.c1_2 moves;
 
-    public HintPointerHandler(boolean active, BoardGeometry board, boolean flag, o0.c1_2 selected, o0.c1_2 pressed, o0.c1_2 pointer, o0.c1_2 target, LinkedList trail, o0.c1_2 hint, o0.c1_2 moves) {
+    public HintPointerHandler(boolean active, Position board, boolean flag, o0.c1_2 selected, o0.c1_2 pressed, o0.c1_2 pointer, o0.c1_2 target, LinkedList trail, o0.c1_2 hint, o0.c1_2 moves) {
         this.active = active;
         this.board = board;
         this.flag = flag;
@@ -34,12 +34,12 @@ public final class HintPointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(t1.v_2 pointerScope, x4.c_2 continuation) {
-        t4.n_2 unit = t4.n_2.a;
+        Object unit = t4.n_2.a;
         if (this.active) {
             // Start, drag and end handlers share the same pressed and target holders, so each sees
             // the state the others leave behind.
             BoardDragStart ν2 = new BoardDragStart(pointerScope, this.board, this.flag, this.selected, this.pressed, this.pointer, this.target);
-            BoardDrag ι = new BoardDrag(pointerScope, this.trail, this.board, this.pressed, this.target, this.flag, this.hint, this.moves, this.pointer);
+            SelectionUpdater ι = new SelectionUpdater(pointerScope, this.trail, this.board, this.pressed, this.target, this.flag, this.hint, this.moves, this.pointer);
             d0.k_2 қ = new d0.k_2(this.pressed, 8);
             BoardDragEnd ғ = new BoardDragEnd(this.pressed, this.target, 0);
             float val2 = q.z_2.a;
@@ -50,7 +50,7 @@ public final class HintPointerHandler implements PointerInputEventHandler {
             // If the gesture loop suspends, the suspended marker is returned so the caller resumes
             // later. Any other result is reported as Unit.
             Object s = p2.y_2.i(pointerScope, new q.v_2(ϙ2, val3, null, ς, ғ, қ, val, null), continuation);
-            y4.a_2 suspended = y4.a_2.COROUTINE_SUSPENDED;
+            Object suspended = y4.a_2.COROUTINE_SUSPENDED;
             if (s != suspended) {
                 s = unit;
             }
