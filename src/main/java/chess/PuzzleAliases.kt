@@ -2,5 +2,6 @@
 package chess
 
 typealias PuzzleViewModel = app.chess.PuzzleViewModel
+typealias PuzzleUiState = app.chess.PuzzleUi
 
 fun puzzleKey(state: app.chess.PuzzleUi): String? = app.chess.puzzleKey(state)

@@ -51,6 +51,9 @@ data class GameRecord(
     /** Order of the history lists: the last change. */
     @JvmField val sortKey: Long = updated
 
+    /** The game's title: its players, white first. */
+    val title: String get() = "$white · $black"
+
     /** The row with a rated game's rating written in (StatsStore's copy). */
     fun withRating(before: Int, after: Int, change: Int, opponent: Int, provisional: Boolean): GameRecord =
         copy(ratingBefore = before, ratingAfter = after, ratingChange = change, ratingOpponent = opponent, ratingProvisional = provisional)

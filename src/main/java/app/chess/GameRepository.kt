@@ -12,7 +12,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -66,12 +65,19 @@ class GameRepository(application: Application) : AndroidViewModel(application) {
     companion object {
         /** Shows the most recently played game, its clock paused; only over no game unless [force]. */
         @JvmStatic
-        suspend fun loadGame(repository: GameRepository, force: Boolean) = coroutineScope { syncWithFlag(repository, force)() }
+        suspend fun loadGame(repository: GameRepository, force: Boolean) {
+            // Read before taking the lock, so a game started meanwhile is shown rather than replaced.
+            val last = repository.database.gameDao().loadAll().firstOrNull() ?: return
+            repository.mutex.withLock { repository.showLast(last, force) }
+        }
     }
 
     /** Under [mutex]: shows the most recently played game, its clock paused; only over no game unless [force]. */
     suspend fun sync(force: Boolean) {
-        val last = database.gameDao().loadAll().firstOrNull() ?: return
+        showLast(database.gameDao().loadAll().firstOrNull() ?: return, force)
+    }
+
+    private fun showLast(last: GameRecord, force: Boolean) {
         if (force || state.value.game == null) show(last, last.position, GameUpdater.clockOf(last))
     }
 

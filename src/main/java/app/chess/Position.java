@@ -20,6 +20,11 @@ public final class Position extends engine.Position {
     public final String fen;
     public final String start;
     public final List moves;
+
+    /** MainActivity's name for the moves field. */
+    public final List moves() {
+        return moves;
+    }
     /** Occupied squares of the current position (q4.o_2 to q4.k_2), A1 first. */
     public final Map squares;
     /** Changes whenever the board shown changes. */

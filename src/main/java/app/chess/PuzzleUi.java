@@ -56,6 +56,21 @@ public final class PuzzleUi {
     public final boolean isQuickReady() {
         return mode == PuzzleMode.QUICK && quick.size() >= 5 && session == null;
     }
+    /** MainActivity's names: the pack is still loading; the solution's next move is on show (a hint). */
+    public final boolean isLoading() {
+        return loading;
+    }
+    public final boolean isAnswerShown() {
+        return hintShown;
+    }
+    /** A finished quick run or course chapter shows its summary. */
+    public final boolean showsSummary() {
+        return isQuickReady() || isChapterDone();
+    }
+    /** The rating and history screen, opened from the hub (showView(STATS)). */
+    public final boolean showsStats() {
+        return session == null && view == PuzzleView.STATS;
+    }
     public final PuzzleFeedback feedback;
     public final PuzzleGroup group;
     public final PuzzleMode mode;

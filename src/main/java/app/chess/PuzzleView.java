@@ -2,5 +2,5 @@ package app.chess;
 
 /** Which puzzle screen shows when no puzzle is open. */
 public enum PuzzleView {
-    HOME, COURSE, PROGRESS, REPEAT;
+    HOME, COURSE, PROGRESS, REPEAT, STATS;
 }
