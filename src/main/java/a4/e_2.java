@@ -3,8 +3,11 @@ package a4;
 import app.chess.Position;
 import app.chess.PuzzleSession;
 
-/** The app's Function0 lambda group (R8 name): kind 19 builds a puzzle session's board. */
-public final class e_2 implements kotlin.jvm.functions.Function0 {
+/**
+ * The app's Function0 lambda group (R8 name): kind 18 is the setup screen's FEN state (owner: the
+ * initial FEN), kind 19 builds a puzzle session's board.
+ */
+public final class e_2 implements h5.a_2 {
     public final int kind;
     public final Object owner;
 
@@ -14,7 +17,10 @@ public final class e_2 implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
+        if (kind == 18) {
+            return o0.y_2.v(owner);
+        }
         if (kind != 19) {
             throw new IllegalStateException("Unknown lambda kind " + kind);
         }

@@ -77,7 +77,7 @@ public abstract class BoardComposablesKt {
         if (weightSign <= 0) {
           u.a_2.a("invalid weight; must be greater than zero");
         }
-        LayoutWeightElement rowWeight = new LayoutWeightElement(1.0F, true);
+        a1.t_2 rowWeight = a1.t_2.of(new LayoutWeightElement(1.0F, true));
         t.c1_2 rowPolicy = t.b1_2.a(t.i_2.a, a1.d_2.m, composer, 0);
         int rowHash = Long.hashCode(composer.T);
         o0.p1_2 rowLocals = composer.l();
@@ -114,7 +114,7 @@ public abstract class BoardComposablesKt {
           }
           // Dark squares get the SquarePattern overlay only when patterned is set. Light squares
           // never do.
-          a1.t_2 tile = androidx.compose.foundation.a_2.a(new LayoutWeightElement(1.0F, true).d(androidx.compose.foundation.layout.d_2.b), light2 ? light : dark, h1.h0_2.a)
+          a1.t_2 tile = androidx.compose.foundation.a_2.a(a1.t_2.of(new LayoutWeightElement(1.0F, true)).d(androidx.compose.foundation.layout.d_2.b), light2 ? light : dark, h1.h0_2.a)
               .d((!light2 && patterned) ? androidx.compose.ui.draw.a_2.a(a1.q_2.a, new SquarePattern(4)) : a1.q_2.a);
           h2.g_2 role = new h2.g_2(0);
           // The click lambda is rebuilt only when onSquare or this cell's square changes.
@@ -420,7 +420,7 @@ public abstract class BoardComposablesKt {
             for (Object e : map1.entrySet()) {
               Map.Entry entry = (Map.Entry) e;
               Square k = (Square) entry.getKey();
-              if (((Piece) entry.getValue()).type == PieceType.PAWN
+              if (((q4.k_2) entry.getValue()).e == PieceType.PAWN
                   && u4.k_2.S(new Integer[]{0, 7}).contains(Integer.valueOf(k.rank().ordinal()))) {
                 pawnOnEdge = true;
                 break;
@@ -440,7 +440,7 @@ public abstract class BoardComposablesKt {
             }
             // When loadFen throws, result holds the t4.i_2 failure wrapper, so board becomes null
             // and KINGS is reported.
-            Board board = (Board) (result instanceof t4.i_2 ? null : result);
+            Board board = (Board) (result instanceof kotlin.Result.Failure ? null : result);
             if (board == null) {
               failure = FailureKind.KINGS;
             } else if (board.attackersOf(board.kingSquare(board.sideToMove.opposite()), board.sideToMove, board.occupancy()) != 0L) {
@@ -456,7 +456,7 @@ public abstract class BoardComposablesKt {
         failure = FailureKind.KINGS;
       }
       a1.t_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.d(1.0f), 12, 0.0f, 2);
-      t.c_2.a(modifier, null, w0.h_2.d(-1294213819, new SetupScreenContent(parsedPosition, prefs, piece, fen$delegate, selected$delegate, failure, colors, onPlay, onBack), composer), composer, 3078, 6);
+      t.c_2.a(modifier, null, w0.h_2.d(-1294213819, new EditorScreenContent(parsedPosition, prefs, piece, fen$delegate, selected$delegate, failure, colors, onPlay, onBack), composer), composer, 3078, 6);
     } else {
       composer.V();
     }

@@ -21,6 +21,8 @@ public abstract class WorldThemes {
     // The palette local under the other names its readers use (one local).
     public static final o0.t2 LocalPalette;
     public static final o0.t2 LocalColors;
+    /** The palette local under the setup screen's name (same local as LocalAppColors). */
+    public static final o0.t2 paletteLocal;
     public static final l0.r0_2 forestColorScheme;
     public static final l0.r0_2 jungleColorScheme;
     public static final l0.r0_2 oceanColorScheme;
@@ -73,6 +75,7 @@ public abstract class WorldThemes {
         LocalAppShapes = new o0.t2(new DefaultFactory(16));
         LocalPalette = LocalAppColors;
         LocalColors = LocalAppColors;
+        paletteLocal = LocalAppColors;
         // lightSchemeFor reads the palette's fields, so each palette must already be assigned.
         // Space and classic spell out every slot instead, and e-ink uses only black and white.
         forestColorScheme = lightSchemeFor(forestPalette, h1.h0_2.d(4294703340L), h1.h0_2.d(4292667600L),

@@ -1,0 +1,27 @@
+package app.chess;
+
+/**
+ * Semantics blocks that give a node its spoken label. Kinds: 27 a setup-board square, 28 a
+ * piece-picker chip.
+ */
+public final class LabelSemantics implements h5.c_2 {
+    public final String label;
+    public final int kind;
+
+    public LabelSemantics(String label, int kind) {
+        this.label = label;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object receiver) {
+        switch (kind) {
+            case 27:
+            case 28:
+                h2.v_2.c((h2.j_2) receiver, label);
+                return t4.n_2.a;
+            default:
+                throw new IllegalStateException("Unknown semantics kind " + kind);
+        }
+    }
+}
