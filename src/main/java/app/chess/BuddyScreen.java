@@ -48,4 +48,16 @@ public final class BuddyScreen {
         l0.u3_2.b("\u23EF", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (o0.r_2) composer, 0, 0, 131070);
         return t4.n_2.a;
     }, false);
+
+    /** The sign-out dialog's first button (OverlayContent kind 0): sign out and remove this device's data. */
+    public static final w0.c_2 primaryButtonLabel = new w0.c_2(1183473, (h5.f_2) (scope, composer, changed) -> {
+        l0.u3_2.b(r1.c_2.O(com.elvanor.alrerex.R.string.sync_club_sign_out_remove, (o0.r_2) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (o0.r_2) composer, 0, 0, 131070);
+        return t4.n_2.a;
+    }, false);
+
+    /** The sign-out dialog's other button (OverlayContent's other kind): sign out and keep the data. */
+    public static final w0.c_2 secondaryButtonLabel = new w0.c_2(1183474, (h5.f_2) (scope, composer, changed) -> {
+        l0.u3_2.b(r1.c_2.O(com.elvanor.alrerex.R.string.sync_club_sign_out_keep, (o0.r_2) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (o0.r_2) composer, 0, 0, 131070);
+        return t4.n_2.a;
+    }, false);
 }

@@ -19,6 +19,7 @@ public final class HomeMenuCallbacks {
     public final Function0 onHelp;
     public final Function0 onClose;
     public final Function1 onOpenGame;
+    public final Function0 onBuddy;
 
     /**
      * Every action but the last is a Function0 passed by position, so two swapped arguments still
@@ -39,5 +40,6 @@ public final class HomeMenuCallbacks {
         this.onHelp = onHelp;
         this.onClose = onClose;
         this.onOpenGame = onOpenGame;
+        this.onBuddy = onBuddy;
     }
 }

@@ -28,7 +28,7 @@ class SessionManager(
     val prefs: TaggedWrapper,
     val database: BackupDatabase,
     private val api: SquareApiClient,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val clock: () -> Long = { System.currentTimeMillis() },
 ) {
     val timeoutMillis = 5_000L

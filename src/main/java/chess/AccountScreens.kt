@@ -1,0 +1,172 @@
+// The account route MainActivity.kt imports from `chess`: sign in, sync now, sign out (keeping or removing this
+// device's data: the V2 OverlayContent buttons over ActionRunner) and delete the account (ActionRunner kind 1),
+// all through SessionManager.
+package chess
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.chess.AccountStatus
+import app.chess.AccountUiState
+import app.chess.ActionRunner
+import app.chess.ErrorCode
+import app.chess.OverlayContent
+import app.chess.SessionManager
+import app.wrapper.TaggedWrapper
+import com.elvanor.alrerex.R
+import java.text.DateFormat
+import java.util.Date
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import o0.cast
+
+/**
+ * The account screen: signed out, a sign-in form; signed in, the account's name, the last sync, and sync now,
+ * sign out and delete account. [state] is the manager's state as MainActivity collects it; [link] is the
+ * activity's backup helper (the backup row lives in settings).
+ */
+@Composable
+fun AccountScreen(state: AccountUiState, manager: SessionManager, @Suppress("UNUSED_PARAMETER") link: TaggedWrapper, onBack: () -> Any?) {
+    Column(
+        screenModifier().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        ScreenHeader {
+            IconButton(onClick = { onBack() }) { BackIcon() }
+            Text(stringResource(R.string.account_title), fontSize = 24.sp, fontFamily = DisplayFontFamily)
+        }
+        if (state.status == AccountStatus.SIGNED_OUT) {
+            SignInForm(state, manager)
+        } else {
+            AccountPanel(state, manager)
+        }
+    }
+}
+
+/** The sign-in form; a refused sign-in shows why, as SessionManager classifies it. */
+@Composable
+private fun SignInForm(state: AccountUiState, manager: SessionManager) {
+    var username by remember { mutableStateOf("") }
+    var password by remember { mutableStateOf("") }
+    var busy by remember { mutableStateOf(false) }
+    var failure by remember { mutableStateOf<ErrorCode?>(null) }
+    Text(stringResource(R.string.account_sign_in_text))
+    OutlinedTextField(username, { username = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.account_username)) }, singleLine = true)
+    OutlinedTextField(
+        password, { password = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.account_password)) },
+        singleLine = true, visualTransformation = PasswordVisualTransformation(),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+    )
+    (failure ?: state.problem)?.let { Text(errorText(it), color = LocalPalette.current.secondaryTextColor()) }
+    Button(
+        onClick = {
+            busy = true
+            failure = null
+            manager.scope.launch {
+                failure = try {
+                    manager.signIn(username.trim(), password)
+                    null
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    SessionManager.errorCode(e)
+                }
+                busy = false
+            }
+        },
+        enabled = !busy && username.isNotBlank() && password.isNotEmpty(),
+        modifier = Modifier.fillMaxWidth(),
+    ) { Text(stringResource(R.string.account_sign_in)) }
+}
+
+/** The signed-in panel: name, last sync, sync now, sign out (asks whether to keep the data), delete account. */
+@Composable
+private fun AccountPanel(state: AccountUiState, manager: SessionManager) {
+    val signOutOpen = remember { o0.c1_2(mutableStateOf<Any?>(false)) }
+    val password = remember { o0.c1_2(mutableStateOf<Any?>("")) }
+    var deleteOpen by remember { mutableStateOf(false) }
+    val deletion by manager.uiState.collectAsState()
+    Text(stringResource(R.string.account_signed_in, state.username ?: ""), fontSize = 18.sp)
+    Text(
+        if (state.lastSync > 0) {
+            stringResource(R.string.account_last_sync, DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(state.lastSync)))
+        } else {
+            stringResource(R.string.account_never_synced)
+        },
+        color = LocalPalette.current.secondaryTextColor(),
+    )
+    state.problem?.let { Text(errorText(it)) }
+    Button(onClick = { manager.scope.launch { manager.syncNow() } }, enabled = !state.loading, modifier = Modifier.fillMaxWidth()) {
+        Text(stringResource(R.string.account_sync_now))
+    }
+    OutlinedButton(onClick = { signOutOpen.value = true }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.account_sign_out)) }
+    TextButton(onClick = { password.value = ""; deleteOpen = true }, Modifier.fillMaxWidth()) {
+        Text(stringResource(R.string.sync_delete_confirm))
+    }
+    deletion.error?.let { Text(errorText(ErrorCode.valueOf(it))) }
+    if (signOutOpen.value == true) {
+        AlertDialog(
+            onDismissRequest = { signOutOpen.value = false },
+            confirmButton = OverlayContent(manager, signOutOpen, 0).cast<@Composable () -> Unit>(),
+            dismissButton = OverlayContent(manager, signOutOpen, 1).cast<@Composable () -> Unit>(),
+            title = { Text(stringResource(R.string.account_sign_out)) },
+        )
+    }
+    if (deleteOpen) {
+        AlertDialog(
+            onDismissRequest = { deleteOpen = false },
+            confirmButton = {
+                TextButton(
+                    onClick = { deleteOpen = false; ActionRunner(manager, password, 1).a() },
+                    enabled = (password.value as String).isNotEmpty() && !deletion.loading,
+                ) { Text(stringResource(R.string.sync_delete_confirm)) }
+            },
+            dismissButton = { TextButton(onClick = { deleteOpen = false }) { Text(stringResource(R.string.cancel)) } },
+            title = { Text(stringResource(R.string.sync_delete_confirm)) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(stringResource(R.string.sync_delete_password))
+                    OutlinedTextField(
+                        password.value as String, { password.value = it }, label = { Text(stringResource(R.string.account_password)) },
+                        singleLine = true, visualTransformation = PasswordVisualTransformation(),
+                    )
+                }
+            },
+        )
+    }
+}
+
+@Composable
+private fun errorText(code: ErrorCode): String = stringResource(
+    when (code) {
+        ErrorCode.OFFLINE -> R.string.account_error_offline
+        ErrorCode.SESSION_ENDED -> R.string.account_error_session_ended
+        ErrorCode.SIGN_IN_FAILED -> R.string.account_error_sign_in_failed
+        ErrorCode.WRONG_PASSWORD -> R.string.account_error_wrong_password
+        ErrorCode.TOO_MANY_ATTEMPTS -> R.string.account_error_too_many_attempts
+        ErrorCode.SERVER -> R.string.account_error_server
+    },
+)
