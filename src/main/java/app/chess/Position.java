@@ -21,8 +21,9 @@ public final class Position extends engine.Position {
     public final String start;
     public final List moves;
 
-    /** MainActivity's name for the moves field. */
-    public final List moves() {
+    /** MainActivity's name for the moves field (UCI text). */
+    @SuppressWarnings("unchecked")
+    public final List<String> moves() {
         return moves;
     }
     /** Occupied squares of the current position (q4.o_2 to q4.k_2), A1 first. */
@@ -79,12 +80,6 @@ public final class Position extends engine.Position {
     }
 
     /** The legal move written as UCI or SAN, or null. */
-    /** The moves played from the start (UCI), for Kotlin callers. */
-    @SuppressWarnings("unchecked")
-    public final List<String> moves() {
-        return moves;
-    }
-
     public s4.a_2 findMove(String text) {
         return board.parseMove(text);
     }
