@@ -820,13 +820,13 @@ class MainActivity : ComponentActivity() {
                         } else if (puzzleState.value.showsStats()) {
                             BackHandler(onBack = BoardLambda(activity, 14))
                             PuzzleStatsScreen(puzzleState.value, BoardLambda(activity, 15), MainCallback(activity, 4))
-                        } else if (puzzleState.value.mode == PuzzleViewMode.COURSE && !puzzleState.value.isLoading) {
+                        } else if (puzzleState.value.view == PuzzleViewMode.COURSE && !puzzleState.value.isLoading) {
                             BackHandler(onBack = BoardLambda(activity, 16))
                             PuzzleCourseScreen(puzzleState.value, BoardLambda(activity, 17), MainCallback(activity, 5))
-                        } else if (puzzleState.value.mode == PuzzleViewMode.PROGRESS && !puzzleState.value.isLoading) {
+                        } else if (puzzleState.value.view == PuzzleViewMode.PROGRESS && !puzzleState.value.isLoading) {
                             BackHandler(onBack = BoardLambda(activity, 18))
                             PuzzleProgressScreen(puzzleState.value, BoardLambda(activity, 19), MainCallback(activity, 6))
-                        } else if (puzzleState.value.mode == PuzzleViewMode.REPEAT && !puzzleState.value.isLoading) {
+                        } else if (puzzleState.value.view == PuzzleViewMode.REPEAT && !puzzleState.value.isLoading) {
                             BackHandler(onBack = BoardLambda(activity, 20))
                             PuzzleRepeatScreen(
                                 puzzleState.value,
