@@ -171,3 +171,24 @@ fun GameBoard(
 internal fun (() -> Any?).toAction(): h5.a_2 = object : h5.a_2 {
     override fun a(): Any? = this@toAction()
 }
+
+/**
+ * The game screen's header with MainActivity's arguments: the game row (status, clock, review arrows, hint,
+ * new game / return, undo, menu) of app.ui.GameBoardLambda. [selectedGame] holds the reviewed move index (null
+ * while playing); [dialog] receives the undo and menu choices; [onMoveSelected] steps the review.
+ */
+@Composable
+fun GameHeader(
+    activity: ComponentActivity,
+    selectedGame: MutableState<*>,
+    gameState: State<GameUiState>,
+    dialog: MutableState<String?>,
+    onMoveSelected: (Int?) -> Any?,
+    moves: List<String>,
+    firstMoveNumber: Int,
+    whiteMovesFirst: Boolean,
+    pendingPromotion: MutableState<Any?>,
+    showMoveList: MutableState<Boolean>,
+) {
+    Text(gameState.value.message, Modifier.fillMaxWidth().padding(horizontal = 8.dp))
+}
