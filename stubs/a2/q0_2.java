@@ -63,4 +63,9 @@ public final class q0_2 {
         composer.p(false);
         return text;
     }
+
+    /** Build B outline: startReplaceGroup(key); stringResource(id); endReplaceGroup (the last argument is false). */
+    public static String n(o0.r_2 composer, int key, int id, o0.r_2 same, boolean unused) {
+        return j(composer, key, id, same, unused);
+    }
 }

@@ -9,4 +9,9 @@ public final class m0_2 {
     public static long w(int value) {
         return p2.y_2.x(value);
     }
+
+    /** List.lastIndex */
+    public static int u(java.util.List list) {
+        return list.size() - 1;
+    }
 }

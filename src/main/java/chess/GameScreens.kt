@@ -20,6 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
@@ -190,5 +191,25 @@ fun GameHeader(
     pendingPromotion: MutableState<Any?>,
     showMoveList: MutableState<Boolean>,
 ) {
-    Text(gameState.value.message, Modifier.fillMaxWidth().padding(horizontal = 8.dp))
+    val review = remember(selectedGame) { o0.c1_2(selectedGame.cast<MutableState<Any?>>()) }
+    val game = remember(gameState) { o0.c1_2(gameState.asMutable()) }
+    val dialogState = remember(dialog) { o0.c1_2(dialog.cast<MutableState<Any?>>()) }
+    val onSelect = remember(onMoveSelected) { h5.c_2 { onMoveSelected(it as Int?) } }
+    // The row's navigation waits while a promotion choice is open; the last move shows while the move list is closed.
+    val choosing = remember(pendingPromotion) { o0.c1_2(derivedStateOf<Any?> { pendingPromotion.value != null }.asMutable()) }
+    val listShown = remember(showMoveList) { o0.c1_2(showMoveList.cast<MutableState<Any?>>()) }
+    app.ui.GameBoardLambda(
+        activity, review, game, dialogState, onSelect, moves, firstMoveNumber, whiteMovesFirst, choosing, listShown
+    ).g(o0.r_2.wrap(currentComposer), 0)
+}
+
+/** A read-only State as the MutableState the app's Java bodies hold (writes are ignored). */
+private fun State<*>.asMutable(): MutableState<Any?> = object : MutableState<Any?> {
+    override var value: Any?
+        get() = this@asMutable.value
+        set(@Suppress("UNUSED_PARAMETER") v) {}
+
+    override fun component1(): Any? = value
+
+    override fun component2(): (Any?) -> Unit = {}
 }

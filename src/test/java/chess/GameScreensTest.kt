@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.chess.ClockConfig
 import app.chess.ClockState
@@ -63,6 +64,23 @@ class GameScreensTest {
         rule.onNodeWithContentDescription("e4, empty").performClick()
         waitFor { vm.state.value.position.moves.isNotEmpty() }
         assertEquals(listOf("e2e4"), vm.state.value.position.moves)
+    }
+
+    @Test
+    fun headerShowsTheStatusOfAComputerGameAndOpensTheMenu() {
+        val vm = ViewModelProvider(rule.activity)[GameRepository::class.java]
+        vm.viewModelScope.launch { vm.startNewGame(GameMode.COMPUTER, null, null, true, 1, false, false, false) }
+        waitFor { vm.state.value.game != null }
+        val dialog = mutableStateOf<String?>(null)
+        rule.setContent {
+            GameHeader(
+                rule.activity, mutableStateOf(null), vm.state.collectAsState(), dialog, { }, emptyList(), 1, true,
+                mutableStateOf(null), mutableStateOf(false),
+            )
+        }
+        rule.onNodeWithText("Your move", substring = true).assertExists()
+        rule.onNodeWithContentDescription("Open menu").performClick()
+        assertEquals("menu", dialog.value)
     }
 
     /** Runs the main looper until [done] holds (Room works on its own threads). */

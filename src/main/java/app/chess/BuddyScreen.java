@@ -1,5 +1,7 @@
 package app.chess;
 
+import com.elvanor.alrerex.R;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -48,4 +50,65 @@ public final class BuddyScreen {
         l0.u3_2.b("\u23EF", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (o0.r_2) composer, 0, 0, 131070);
         return t4.n_2.a;
     }, false);
+
+    /** The evaluation (score, move quality) shows when the game was started with it. */
+    public static boolean showsAnalysis(GameUi state) {
+        return state.game != null && state.game.evaluationEnabled;
+    }
+
+    /** The player is on move: always in a two-player game, on the player's side against the computer. */
+    public static boolean isPlayerTurn(GameUi state) {
+        GameRecord game = state.game;
+        if (game == null || !GameMode.COMPUTER.name().equals(game.mode)) {
+            return true;
+        }
+        return (state.position.board.k == q4.n_2.WHITE) == game.humanWhite;
+    }
+
+    /** The quality of the move into position [size], by the centipawns it lost for the side that made it. */
+    public static MoveQuality moveQuality(java.util.Map evaluations, String start, java.util.List moves, int size) {
+        Evaluation before = (Evaluation) evaluations.get(size - 1);
+        Evaluation after = (Evaluation) evaluations.get(size);
+        if (size <= 0 || before == null || after == null) {
+            return null;
+        }
+        boolean whiteFirst = start == null || !start.contains(" b ");
+        boolean whiteMoved = ((size - 1) % 2 == 0) == whiteFirst;
+        int loss = (before.centipawns - after.centipawns) * (whiteMoved ? 1 : -1);
+        if (loss <= 10) return MoveQuality.BEST;
+        if (loss <= 50) return MoveQuality.GOOD;
+        if (loss <= 100) return MoveQuality.INACCURACY;
+        if (loss <= 300) return MoveQuality.MISTAKE;
+        return MoveQuality.BLUNDER;
+    }
+
+    /** The longest book opening the first [size] moves follow. */
+    public static Opening findOpening(java.util.Map openings, String start, java.util.List moves, int size) {
+        if (start != null && !start.equals(Position.START_FEN)) {
+            return null;
+        }
+        Opening found = null;
+        StringBuilder key = new StringBuilder();
+        for (int i = 0; i < size && i < moves.size(); i++) {
+            key.append(i == 0 ? "" : " ").append(moves.get(i));
+            Opening opening = (Opening) openings.get(key.toString());
+            if (opening != null) {
+                found = opening;
+            }
+        }
+        return found;
+    }
+
+    private static w0.c_2 label(int key, int res) {
+        return new w0.c_2(key, (h5.f_2) (scope, composer, changed) -> {
+            l0.u3_2.b(r1.c_2.O(res, (o0.r_2) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, (o0.r_2) composer, 0, 0, 131070);
+            return t4.n_2.a;
+        }, false);
+    }
+
+    /** The game row's button labels. */
+    public static final w0.c_2 returnToGameContent = label(1183473, R.string.return_action);
+    public static final w0.c_2 newGameContent = label(1183474, R.string.review);
+    public static final w0.c_2 undoContent = label(1183475, R.string.undo);
+    public static final w0.c_2 bodyText = label(1183476, R.string.menu);
 }

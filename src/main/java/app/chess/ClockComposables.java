@@ -12,12 +12,12 @@ import java.util.Set;
  * or ClocksRestart.
  */
 public abstract class ClockComposables {
-    public static final Set alertStates = u4.k_2.S(new GameNotice[]{
-            GameNotice.GAME_OVER,
-            GameNotice.CLOCK_PAUSED,
-            GameNotice.CLOCK_PAUSED_INTERRUPTED,
-            GameNotice.TIME_EXPIRED,
-            GameNotice.COMPUTER_UNAVAILABLE});
+    public static final Set alertStates = u4.k_2.S(new GameStatus[]{
+            GameStatus.GAME_OVER,
+            GameStatus.CLOCK_PAUSED,
+            GameStatus.CLOCK_PAUSED_INTERRUPTED,
+            GameStatus.TIME_EXPIRED,
+            GameStatus.COMPUTER_UNAVAILABLE});
 
 
 	public static final void showLabel(String text, o0.r_2 composer, int changed) {
@@ -32,11 +32,11 @@ public abstract class ClockComposables {
 		}
 		o0.u1_2 scope = composer.u();
 		if (scope != null) {
-			scope.d = new SwitchableContent(changed, 1, text);
+			scope.d = (h5.e_2) (c, ch) -> { showLabel(text, (o0.r_2) c, o0.y_2.D(changed | 1)); return t4.n_2.a; };
 		}
 	}
 
-	public static final void showClocks(Frame frame, h5.a_2 aRemoteResult, h5.a_2 onResume, h5.a_2 onPromotion, boolean gameInfoPanel, o0.r_2 aStackSize, int gameOver) {
+	public static final void showClocks(ClockState frame, h5.a_2 aRemoteResult, h5.a_2 onResume, h5.a_2 onPromotion, boolean gameInfoPanel, o0.r_2 aStackSize, int gameOver) {
 		aStackSize.b0(1991536044);
 		// Each argument has a 3-bit slot starting at bits 1, 4, 7, 10 and 13. The slot takes the
 		// higher value (4, 32, 256, 2048, 16384) when its check returns true and the lower one
@@ -69,9 +69,9 @@ public abstract class ClockComposables {
 			}
 			o0.y_2.e((h5.e_2) ticker, frame, aStackSize);
 			// Everything below reads the frame as of the stored time, not frame itself.
-			Frame updated = frame.at(now.g());
+			ClockState updated = frame.at(now.g());
 			SideColor side = updated.activeSide;
-			GameStatus gameStatus = updated.status;
+			GameStatus gameStatus = updated.phase;
 			// 0x1c00 covers the onPromotion slot (bits 10 to 12), and 2048 means its check was
 			// true. A new onPromotion therefore also rebuilds the watcher.
 			boolean watcherChanged = aStackSize.f(updated) | (dirty & 0x1c00) == 2048;
@@ -238,7 +238,6 @@ public abstract class ClockComposables {
 			// side to move is named as out of time.
 			if (gameStatus == GameStatus.PAUSED) {
 				aStackSize.a0(1508077890);
-				q5.e_2 cached = ResourceLookup.cache;
 				l0.u3_2.b(r1.c_2.O(updated.interrupted ? R.string.clock_paused_interrupted : R.string.clock_paused, aStackSize), null, 0L,
 						p2.y_2.x(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, aStackSize, 3072, 3120, 120822);
 				aStackSize.p(false);
@@ -264,7 +263,7 @@ public abstract class ClockComposables {
 		}
 	}
 
-	public static final void showScreen(final GameState s, final Integer reviewIndex, final Frame frame, final h5.a_2 onReview, final h5.a_2 onReturn, final h5.a_2 onUndo, final h5.a_2 onMenu, final h5.a_2 aOnSave, final h5.a_2 aOnLoad, final h5.a_2 aOnSpectate, final b1.a_2 aRestore, final String screenWidth, final h5.a_2 aOnReview, final h5.a_2 onGameInfoPanel, o0.r_2 aComposer, final int aOnReturn) {
+	public static final void showScreen(final GameUi s, final Integer reviewIndex, final ClockState frame, final h5.a_2 onReview, final h5.a_2 onReturn, final h5.a_2 onUndo, final h5.a_2 onMenu, final h5.a_2 aOnSave, final h5.a_2 aOnLoad, final h5.a_2 aOnSpectate, final b1.a_2 aRestore, final String screenWidth, final h5.a_2 aOnReview, final h5.a_2 onGameInfoPanel, o0.r_2 aComposer, final int aOnReturn) {
 		aComposer.b0(201728367);
 		// Ten arguments fill dirty in 3-bit slots from bit 1 to bit 29, and the other four fill
 		// dirty1 at bits 1, 4, 7 and 10.

@@ -29,10 +29,10 @@ public final class GameInfoPanel implements h5.f_2 {
     public final Integer $reviewIndex;
     public final b1.a_2 $reviewNavCallbacks;
     public final Resources $res;
-    public final GameState $state;
+    public final GameUi $state;
     public final ClockState $timer;
 
-    public GameInfoPanel(Integer reviewIndex, GameState state, b1.a_2 reviewNavCallbacks, h5.a_2 onHideHint, h5.a_2 onShowHint, h5.a_2 onReturnToGame, h5.a_2 onNewGame, h5.a_2 onUndo, h5.a_2 onMenu, Resources res, String openingName, ClockState timer, h5.a_2 onClockTap, h5.a_2 onClockPause, h5.a_2 onClockReset) {
+    public GameInfoPanel(Integer reviewIndex, GameUi state, b1.a_2 reviewNavCallbacks, h5.a_2 onHideHint, h5.a_2 onShowHint, h5.a_2 onReturnToGame, h5.a_2 onNewGame, h5.a_2 onUndo, h5.a_2 onMenu, Resources res, String openingName, ClockState timer, h5.a_2 onClockTap, h5.a_2 onClockPause, h5.a_2 onClockReset) {
         this.$reviewIndex = reviewIndex;
         this.$state = state;
         this.$reviewNavCallbacks = reviewNavCallbacks;
@@ -61,10 +61,10 @@ public final class GameInfoPanel implements h5.f_2 {
         }
         if (composer.S(changed & 1, (changed & 19) != 18)) {
             Integer reviewIndex = this.$reviewIndex;
-            GameState state = this.$state;
+            GameUi state = this.$state;
             boolean hintLayout;
             if (reviewIndex == null && Hints.hintsEnabled(state)) {
-                Game currentGame = state.game;
+                GameRecord currentGame = state.game;
                 // The game counts as unfinished only when its result is exactly "*". A null game
                 // gives a null result, so it disables the hint layout here and yields GAME_OVER
                 // below.
@@ -146,7 +146,7 @@ public final class GameInfoPanel implements h5.f_2 {
             if (hintLayout) {
                 composer.a0(-520581994);
                 Hint hint = state.hint;
-                GameRecord hintRecord = state.record;
+                Position hintRecord = state.record;
                 boolean hintUnavailable = state.hintUnavailable;
                 boolean findingHint = state.findingHint;
                 // The non-short-circuit | runs all five calls on every pass. With || the later
@@ -197,7 +197,7 @@ public final class GameInfoPanel implements h5.f_2 {
             }
             String difficulty;
             if (showDifficulty) {
-                Game currentGame = state.game;
+                GameRecord currentGame = state.game;
                 // Difficulty is appended only for a computer opponent and only when at least 400
                 // (plus hintSpace) fits. A match here implies state.game is non-null, so level can
                 // be read.
@@ -245,9 +245,9 @@ public final class GameInfoPanel implements h5.f_2 {
             }
             boolean analysis = BuddyScreen.showsAnalysis(state);
             boolean computerThinking = state.computerThinking;
-            GameRecord record = state.record;
-            Game game = state.game;
-            Map evaluations = state.evaluations;
+            Position record = state.record;
+            GameRecord game = state.game;
+            Map evaluations = Evaluation.of(state.evals);
             String quality;
             if (analysis) {
                 composer.a0(-519840164);

@@ -51,6 +51,12 @@ data class GameRecord(
     /** Order of the history lists: the last change. */
     @JvmField val sortKey: Long = updated
 
+    /** The opponent kind, a GameMode name (game row's name for [mode]). */
+    @JvmField val opponentType: String = mode
+
+    /** How the game ended (game row's name for [resultReason]). */
+    @JvmField val termination: String = resultReason
+
     /** The game's title: its players, white first. */
     val title: String get() = "$white · $black"
 

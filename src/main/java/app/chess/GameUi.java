@@ -22,6 +22,11 @@ public final class GameUi {
     public final String engineError;
     /** The position's board (MainActivity reads the legal moves from it). */
     public final q4.e_2 board;
+    /** The game screen's names for position, busy, hintBusy and hintFailed. */
+    public final Position record;
+    public final boolean computerThinking;
+    public final boolean findingHint;
+    public final boolean hintUnavailable;
     /**
      * position, message and evals must be non-null; the other reference fields may be null.
      */
@@ -43,6 +48,10 @@ public final class GameUi {
         this.hintFailed = hintFailed;
         this.evals = evals;
         this.board = position.board;
+        this.record = position;
+        this.computerThinking = busy;
+        this.findingHint = hintBusy;
+        this.hintUnavailable = hintFailed;
     }
     /**
      * A set mask bit keeps the source's value, a clear bit takes the argument; bits 1, 2, 4 up to

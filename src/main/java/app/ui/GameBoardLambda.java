@@ -1,13 +1,15 @@
 package app.ui;
 
-import com.elvanor.alrerex.MainActivity;
+import androidx.activity.ComponentActivity;
+
+import app.chess.ClockComposables;
+import app.chess.ClockState;
+import app.chess.GameUi;
 
 import java.util.List;
 
-import navigation.MoveNavigation;
-
 public final class GameBoardLambda implements h5.e_2 {
-    public final MainActivity $activity;
+    public final ComponentActivity $activity;
     public final o0.c1_2 $selectedIndex;
     public final o0.c1_2 $gameState;
     public final o0.c1_2 $flagState;
@@ -18,7 +20,7 @@ public final class GameBoardLambda implements h5.e_2 {
     public final o0.c1_2 $loading;
     public final o0.c1_2 $sanVisible$delegate;
 
-    public GameBoardLambda(MainActivity activity, o0.c1_2 selectedIndex, o0.c1_2 gameState, o0.c1_2 flagState,
+    public GameBoardLambda(ComponentActivity activity, o0.c1_2 selectedIndex, o0.c1_2 gameState, o0.c1_2 flagState,
             h5.c_2 onSelect, List moves, int moveOffset, boolean whiteFirst, o0.c1_2 loading, o0.c1_2 sanVisible) {
         this.$activity = activity;
         this.$selectedIndex = selectedIndex;
@@ -36,15 +38,14 @@ public final class GameBoardLambda implements h5.e_2 {
     public final Object g(Object obj, Object obj2) {
         o0.r_2 composer = (o0.r_2) obj;
         int changed = (Integer) obj2;
-        int stability = MainActivity.stability;
         // The body is skipped only when changed's low two bits are exactly 2.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             o0.c1_2 gameState = this.$gameState;
-            GameState state = (GameState) gameState.getValue();
+            GameUi state = (GameUi) gameState.getValue();
             o0.c1_2 selectedIndex = this.$selectedIndex;
             Integer selected = (Integer) selectedIndex.getValue();
-            ClockState clockState = ((GameState) gameState.getValue()).clock;
-            MainActivity activity = this.$activity;
+            ClockState clockState = ((GameUi) gameState.getValue()).clock;
+            ComponentActivity activity = this.$activity;
             // Each action below is built once and reused until an input checked beside it reports
             // a change. The checks test activity and the holders themselves, not the values they
             // contain.
@@ -52,14 +53,14 @@ public final class GameBoardLambda implements h5.e_2 {
             Object reviewAction = composer.P();
             o0.x0_2 empty = o0.l_2.a;
             if (reviewChanged || reviewAction == empty) {
-                reviewAction = new GameStateAction(activity, gameState, selectedIndex, 2);
+                reviewAction = new androidx.lifecycle.l0_2(activity, gameState, selectedIndex, 2);
                 composer.j0(reviewAction);
             }
             h5.a_2 onReview = (h5.a_2) reviewAction;
             boolean returnChanged = composer.h(activity) | composer.f(selectedIndex);
             Object returnAction = composer.P();
             if (returnChanged || returnAction == empty) {
-                returnAction = new SelectionAction(activity, selectedIndex, 3);
+                returnAction = new androidx.lifecycle.l0_2(activity, selectedIndex, null, 3);
                 composer.j0(returnAction);
             }
             h5.a_2 onReturn = (h5.a_2) returnAction;
@@ -106,7 +107,7 @@ public final class GameBoardLambda implements h5.e_2 {
             // next or last actions.
             boolean loading = (Boolean) this.$loading.getValue();
             String lastMove = null;
-            MoveNavigation navigation;
+            b1.a_2 navigation;
             if (loading) {
                 composer.a0(262426971);
                 composer.p(false);
@@ -146,17 +147,12 @@ public final class GameBoardLambda implements h5.e_2 {
                 i5.k_2.e(onPrevious, "onPrevious");
                 i5.k_2.e(onNext, "onNext");
                 i5.k_2.e(onLast, "onLast");
-                navigation = new MoveNavigation();
-                navigation.onFirst = onFirst;
-                navigation.onPrevious = onPrevious;
-                navigation.onNext = onNext;
-                navigation.onLast = onLast;
+                navigation = new b1.a_2(onFirst, onPrevious, onNext, onLast);
                 composer.p(false);
             }
             // lastMove is set only when the SAN list is hidden and non-empty. Otherwise it stays
             // null.
             if (!(Boolean) this.$sanVisible$delegate.getValue()) {
-                float spacing = Dimens.spacing;
                 List list = this.$moves;
                 i5.k_2.e(list, "san");
                 if (!list.isEmpty()) {
@@ -192,7 +188,7 @@ public final class GameBoardLambda implements h5.e_2 {
                 composer.j0(secondaryAction);
             }
             // changed is 0, so showGameScreen's skip depends only on its own parameter checks.
-            GameComposables.showGameScreen(state, selected, clockState, onReview, onReturn, onUndo, onMenu,
+            ClockComposables.showScreen(state, selected, clockState, onReview, onReturn, onUndo, onMenu,
                     onPauseClock, onResumeClock, onClockStatusChange, navigation, lastMove, onPrimaryAction,
                     (h5.a_2) secondaryAction, composer, 0);
         } else {

@@ -41,4 +41,8 @@ object a_2 {
             val packed = offset.invoke(w2.c_2(this)) as Long
             androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
         })
+
+    /** Modifier.padding(start, top, end, bottom) with mask, on a real modifier element (LayoutWeightElement) */
+    @JvmStatic fun m(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): a1.t_2 =
+        m(a1.t_2.of(modifier) as a1.t_2?, start, top, end, bottom, mask)
 }
