@@ -96,10 +96,10 @@ object y_2 {
         DisposableEffect(key1, key2) { effect.cast<Function1<DisposableEffectScope, DisposableEffectResult>>().invoke(this) }
     }
 
-    /** produceState(initialValue = null, key1, producer) */
+    /** produceState(initialValue = null, key1, producer); its state is a MutableState (build B types it so) */
     @JvmStatic
-    fun w(key1: Any?, producer: Function2<*, *, *>, composer: r_2): s2_2 =
-        composer.call { s2_2(produceState<Any?>(null, key1, producer.cast<suspend ProduceStateScope<Any?>.() -> Unit>())) }
+    fun w(key1: Any?, producer: Function2<*, *, *>, composer: r_2): c1_2 =
+        composer.call { c1_2(produceState<Any?>(null, key1, producer.cast<suspend ProduceStateScope<Any?>.() -> Unit>()).cast()) }
 
     /** StateFlow.collectAsState() */
     @JvmStatic

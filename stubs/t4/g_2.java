@@ -28,4 +28,14 @@ public final class g_2 {
     public String toString() {
         return toPair().toString();
     }
+
+    /** component1 (build B) */
+    public Object a() {
+        return d;
+    }
+
+    /** component2 (build B) */
+    public Object b() {
+        return e;
+    }
 }

@@ -17,4 +17,29 @@ public final class g_2 {
 
     private g_2() {
     }
+
+    /** build B: getConstructor */
+    public static f_2 a() {
+        return b;
+    }
+
+    /** build B: getSetCompositeKeyHash */
+    public static e_2 b() {
+        return g;
+    }
+
+    /** build B: getSetMeasurePolicy */
+    public static e_2 c() {
+        return f;
+    }
+
+    /** build B: getSetModifier */
+    public static e_2 d() {
+        return d;
+    }
+
+    /** build B: getSetResolvedCompositionLocals */
+    public static e_2 e() {
+        return e;
+    }
 }

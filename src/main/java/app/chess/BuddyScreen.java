@@ -48,4 +48,17 @@ public final class BuddyScreen {
         l0.u3_2.b("\u23EF", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (o0.r_2) composer, 0, 0, 131070);
         return t4.n_2.a;
     }, false);
+
+    /** Puts text on the clipboard under label. */
+    public static final void copyToClipboard(android.content.Context context, String label, String text) {
+        android.content.ClipboardManager clipboard =
+                (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
+    }
+
+    /** A one-line text as a subject field keeps it: line breaks become spaces, at most 200 characters. */
+    public static final String parse(String text) {
+        String line = text.replace('\r', ' ').replace('\n', ' ');
+        return line.length() > 200 ? line.substring(0, 200) : line;
+    }
 }

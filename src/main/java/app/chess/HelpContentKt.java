@@ -8,7 +8,7 @@ import a2.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.compose.ComposeLambda;
+
 import app.compose.LifecycleEffect;
 import app.compose.NavigateAction;
 import app.compose.StateSetter;
@@ -100,7 +100,7 @@ public abstract class HelpContentKt {
                 composer.j0(limitedChange);
             }
             l0.y1_2.a(value, (h5.c_2) limitedChange, semanticModifier, false, null,
-                    w0.h_2.d(929506706, new SwitchableContent(label, 2), composer), null, null, null, false, maxLines,
+                    w0.h_2.d(929506706, new TextContent(label, 2), composer), null, null, null, false, maxLines,
                     minLines, null, null, composer, dirty >> 3 & 0xe | 0x180000, dirty << 18 & 0x70000000, 7602104);
         } else {
             composer.V();
@@ -448,7 +448,7 @@ public abstract class HelpContentKt {
                             | composer.f(statusState);
                     Object onCopyReport = composer.P();
                     if (copyReportChanged || onCopyReport == empty) {
-                        onCopyReport = new ClickAction(context, subjectState, bodyState, statusState);
+                        onCopyReport = new CopyReportAction(context, subjectState, bodyState, statusState);
                         composer.j0(onCopyReport);
                     }
                     menuButton(R.string.copy_report, (h5.a_2) onCopyReport, composer, 0);
@@ -912,7 +912,7 @@ public abstract class HelpContentKt {
         o0.u1_2 scope = composer.u();
         if (scope != null) {
             // The restart reruns helpScreen with the original changed, topic and onExit.
-            scope.f(new ComposeLambda(changed, 5, topic, onExit));
+            scope.f(new HelpScreenRestart(changed, 5, topic, onExit));
         }
     }
 

@@ -1,6 +1,5 @@
 package app.compose;
 
-import com.elvanor.alrerex.MainActivity;
 
 import app.chess.BoardComposables;
 
@@ -25,42 +24,10 @@ public final class NavigateAction implements h5.a_2 {
         // Kinds 0 to 3 read the state and return it. Every other kind writes the state and returns
         // t4.n_2.a.
         int kind = this.kind;
-        t4.n_2 unit = t4.n_2.a;
+        kotlin.Unit unit = t4.n_2.a;
         c1_2 mutableState = this.state;
         switch (kind) {
-            case 0:
-                {
-                    // Kinds 0, 1 and 2 run the same read and throw f2.e_2 when the state holds
-                    // null, so callers never get null from them.
-                    x1.v_2 value = (x1.v_2) mutableState.getValue();
-                    if (value == null) {
-                        s.b_2.d("Required value was null.");
-                        throw new f2.e_2();
-                    }
-                    return value;
-                }
-            case 1:
-                {
-                    x1.v_2 value = (x1.v_2) mutableState.getValue();
-                    if (value == null) {
-                        s.b_2.d("Required value was null.");
-                        throw new f2.e_2();
-                    }
-                    return value;
-                }
-            case 2:
-                {
-                    x1.v_2 value = (x1.v_2) mutableState.getValue();
-                    if (value == null) {
-                        s.b_2.d("Required value was null.");
-                        throw new f2.e_2();
-                    }
-                    return value;
-                }
-            case 3:
-                // Kinds 0 to 2 reject null, but this one has no null check, so null is returned as
-                // is.
-                return (k0.e_2) mutableState.getValue();
+            // Kinds 0 to 3 (library lambdas reading layout coordinates and ripple alpha) are left out.
             case 4:
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
@@ -117,32 +84,27 @@ public final class NavigateAction implements h5.a_2 {
                 return unit;
             case 20:
                 {
-                    int i = MainActivity.initFlag;
                     mutableState.setValue("standaloneClock");
                     return unit;
                 }
             case 21:
                 {
-                    int i = MainActivity.initFlag;
                     // Kinds 21 and 22 both select "history".
                     mutableState.setValue("history");
                     return unit;
                 }
             case 22:
                 {
-                    int i = MainActivity.initFlag;
                     mutableState.setValue("history");
                     return unit;
                 }
             case 23:
                 {
-                    int i = MainActivity.initFlag;
                     mutableState.setValue("settings");
                     return unit;
                 }
             case 24:
                 {
-                    int i = MainActivity.initFlag;
                     // Kinds 24 to 28 select "home", and so does any kind outside 0 to 28,
                     // negatives included.
                     mutableState.setValue("home");
@@ -150,31 +112,26 @@ public final class NavigateAction implements h5.a_2 {
                 }
             case 25:
                 {
-                    int i = MainActivity.initFlag;
                     mutableState.setValue("home");
                     return unit;
                 }
             case 26:
                 {
-                    int i = MainActivity.initFlag;
                     mutableState.setValue("home");
                     return unit;
                 }
             case 27:
                 {
-                    int i = MainActivity.initFlag;
                     mutableState.setValue("home");
                     return unit;
                 }
             case 28:
                 {
-                    int i = MainActivity.initFlag;
                     mutableState.setValue("home");
                     return unit;
                 }
             default:
                 {
-                    int i = MainActivity.initFlag;
                     mutableState.setValue("home");
                     return unit;
                 }

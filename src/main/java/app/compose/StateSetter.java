@@ -1,6 +1,5 @@
 package app.compose;
 
-import com.elvanor.alrerex.MainActivity;
 
 import app.chess.BuddyScreen;
 import app.chess.ClockState;
@@ -27,23 +26,10 @@ public final class StateSetter implements h5.c_2 {
     @Override
     public final Object h(Object obj) {
         int kind = this.kind;
-        t4.n_2 unit = t4.n_2.a;
+        kotlin.Unit unit = t4.n_2.a;
         c1_2 mutableState = this.state;
         switch (kind) {
-            // Kinds 0, 1 and 2 store the argument unchanged, null included, since no check comes
-            // before the store.
-            case 0:
-                mutableState.setValue((x1.v_2) obj);
-                return unit;
-            case 1:
-                mutableState.setValue((x1.v_2) obj);
-                return unit;
-            case 2:
-                mutableState.setValue((x1.v_2) obj);
-                return unit;
-            case 3:
-                mutableState.setValue((j0.c0_2) obj);
-                return unit;
+            // Kinds 0 to 3 and 24 (library lambdas storing layout coordinates and text selections) are left out.
             case 4:
                 {
                     String str = (String) obj;
@@ -115,7 +101,6 @@ public final class StateSetter implements h5.c_2 {
             case 13:
                 {
                     ClockState clockState = (ClockState) obj;
-                    int i = MainActivity.initFlag;
                     i5.k_2.e(clockState, "it");
                     mutableState.setValue(clockState);
                     return unit;
@@ -123,7 +108,6 @@ public final class StateSetter implements h5.c_2 {
             case 14:
                 {
                     SideColor sideColor = (SideColor) obj;
-                    int i = MainActivity.initFlag;
                     i5.k_2.e(sideColor, "it");
                     mutableState.setValue(sideColor);
                     return unit;
@@ -132,7 +116,6 @@ public final class StateSetter implements h5.c_2 {
                 {
                     Boolean value = (Boolean) obj;
                     value.booleanValue();
-                    int i = MainActivity.initFlag;
                     mutableState.setValue(value);
                     return unit;
                 }
@@ -140,7 +123,6 @@ public final class StateSetter implements h5.c_2 {
                 {
                     Boolean value = (Boolean) obj;
                     value.booleanValue();
-                    int i = MainActivity.initFlag;
                     mutableState.setValue(value);
                     return unit;
                 }
@@ -196,13 +178,6 @@ public final class StateSetter implements h5.c_2 {
                     // and its numeric result is returned as a float instead of t4.n_2.a. getClass
                     // throws first if the argument is null.
                     return ((Number) ((h5.c_2) mutableState.getValue()).h(f)).floatValue();
-                }
-            case 24:
-                {
-                    i0.n_2 selection = (i0.n_2) obj;
-                    // Stores b when c is true, otherwise a.
-                    mutableState.setValue(selection.c ? selection.b : selection.a);
-                    return unit;
                 }
             case 25:
                 {

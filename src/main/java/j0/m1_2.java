@@ -1,0 +1,36 @@
+package j0;
+
+import app.chess.AppInfo;
+
+/**
+ * App lambdas the shrinker kept beside SelectionContainer (j0): content blocks chosen by kind. 7 shows
+ * the app information, 8 a licence text (a state that stays null until its asset is read).
+ */
+public final class m1_2 implements h5.e_2 {
+    public final int kind;
+    public final Object value;
+
+    public m1_2(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        o0.r_2 composer = (o0.r_2) obj;
+        int changed = (Integer) obj2;
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            String text;
+            if (kind == 7) {
+                text = ((AppInfo) value).text();
+            } else {
+                Object licence = ((o0.c1_2) value).getValue();
+                text = licence == null ? "" : (String) licence;
+            }
+            l0.u3_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return t4.n_2.a;
+    }
+}
