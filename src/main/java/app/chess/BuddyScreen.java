@@ -122,4 +122,16 @@ public final class BuddyScreen {
     public static final w0.c_2 newGameContent = label(1183474, R.string.review);
     public static final w0.c_2 undoContent = label(1183475, R.string.undo);
     public static final w0.c_2 bodyText = label(1183476, R.string.menu);
+    /** Puts text on the clipboard under label. */
+    public static final void copyToClipboard(android.content.Context context, String label, String text) {
+        android.content.ClipboardManager clipboard =
+                (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
+    }
+
+    /** A one-line text as a subject field keeps it: line breaks become spaces, at most 200 characters. */
+    public static final String parse(String text) {
+        String line = text.replace('\r', ' ').replace('\n', ' ');
+        return line.length() > 200 ? line.substring(0, 200) : line;
+    }
 }
