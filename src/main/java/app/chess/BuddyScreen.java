@@ -56,12 +56,6 @@ public final class BuddyScreen {
         return game != null && GameMode.COMPUTER.name().equals(game.mode);
     }
 
-    /** Puts the text on the clipboard under the label. */
-    public static void copyToClipboard(android.content.Context context, String label, String text) {
-        android.content.ClipboardManager clipboard = context.getSystemService(android.content.ClipboardManager.class);
-        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
-    }
-
     /** The sign-out dialog's first button (OverlayContent kind 0): sign out and remove this device's data. */
     public static final w0.c_2 primaryButtonLabel = new w0.c_2(1183483, (h5.f_2) (scope, composer, changed) -> {
         l0.u3_2.b(r1.c_2.O(com.elvanor.alrerex.R.string.sync_club_sign_out_remove, (o0.r_2) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (o0.r_2) composer, 0, 0, 131070);
