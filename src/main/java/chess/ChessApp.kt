@@ -78,7 +78,8 @@ private fun ChessBody(activity: MainActivity) {
         }
     } as ManagedActivityResultLauncher<String, Uri?>
 
-    LaunchedEffect(Unit) { activity.gameViewModel.sync(false) }
+    // The last game played is shown (over no game) when the app starts.
+    LaunchedEffect(Unit) { app.chess.GameRepository.loadGame(activity.gameViewModel, false) }
     LaunchedEffect(screen.value) {
         if (screen.value == "puzzles" && !activity.puzzleViewModel.started) activity.puzzleViewModel.loadPuzzles()
     }

@@ -23,7 +23,7 @@ class ExitFlow(private val activity: MainActivity) {
     // Never returns; runs until the surrounding scope is cancelled.
     suspend fun collectSyncResults(): Nothing {
         // Pulled records change the saved games and puzzle progress: both are read again.
-        activity.syncManager.events.collect { activity.puzzleViewModel.refresh(); activity.gameViewModel.sync(false) }
+        activity.syncManager.events.collect { activity.puzzleViewModel.refresh(); GameRepository.loadGame(activity.gameViewModel, false) }
     }
 
     /** The menu's exit (MenuAction kind 6): [saveAndFinish] in [scope]. */
