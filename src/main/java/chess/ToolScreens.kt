@@ -61,23 +61,27 @@ fun ScreenHeader(content: @Composable RowScope.() -> Unit) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically, content = content)
 }
 
+/** Icons take the palette's text colour, so they show on every world's background. */
 @Composable
-fun BackIcon() = Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.help_back))
+private fun iconTint() = Color(LocalPalette.current.text.toULong())
 
 @Composable
-fun AppMenuIcon() = Icon(Icons.Filled.Menu, stringResource(R.string.menu_description))
+fun BackIcon() = Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.help_back), tint = iconTint())
 
 @Composable
-fun HistoryIcon() = Icon(Icons.AutoMirrored.Filled.List, stringResource(R.string.game_history))
+fun AppMenuIcon() = Icon(Icons.Filled.Menu, stringResource(R.string.menu_description), tint = iconTint())
 
 @Composable
-fun SettingsIcon() = Icon(Icons.Filled.Settings, stringResource(R.string.settings_title))
+fun HistoryIcon() = Icon(Icons.AutoMirrored.Filled.List, stringResource(R.string.game_history), tint = iconTint())
 
 @Composable
-fun HelpIcon() = Icon(Icons.Filled.Info, stringResource(R.string.help_title))
+fun SettingsIcon() = Icon(Icons.Filled.Settings, stringResource(R.string.settings_title), tint = iconTint())
 
 @Composable
-fun DeleteAllIcon() = Icon(Icons.Filled.Delete, stringResource(R.string.delete_all_games))
+fun HelpIcon() = Icon(Icons.Filled.Info, stringResource(R.string.help_title), tint = iconTint())
+
+@Composable
+fun DeleteAllIcon() = Icon(Icons.Filled.Delete, stringResource(R.string.delete_all_games), tint = iconTint())
 
 /** The export icon; a spinner while an export runs. */
 @Composable
@@ -85,7 +89,7 @@ fun ExportIcon(exporting: Boolean) {
     if (exporting) {
         CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
     } else {
-        Icon(Icons.Filled.Share, stringResource(R.string.export_title))
+        Icon(Icons.Filled.Share, stringResource(R.string.export_title), tint = iconTint())
     }
 }
 
