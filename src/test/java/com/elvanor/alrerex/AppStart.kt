@@ -7,13 +7,14 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -86,13 +87,33 @@ class AppStart {
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += "[$it]" }
             node.children.forEach { walk(it) }
         }
-        walk(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        // The screen and, above it, any open dialog (a window of its own).
+        rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { walk(it) }
         println("== step $index: $step")
         println(texts.joinToString("\n"))
         val view = rule.activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        rule.runOnUiThread { view.draw(Canvas(bitmap)) }
+        rule.runOnUiThread {
+            val canvas = Canvas(bitmap)
+            view.draw(canvas)
+            // Dialog windows are drawn over the screen, dimmed, centred.
+            for (other in windowViews().filter { it !== view && it.isShown }) {
+                canvas.drawColor(0x66000000)
+                canvas.save()
+                canvas.translate((bitmap.width - other.width) / 2f, (bitmap.height - other.height) / 2f)
+                other.draw(canvas)
+                canvas.restore()
+            }
+        }
         val dir = File("target/screens").apply { mkdirs() }
         File(dir, "step-$index.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Every window's root view (WindowManagerGlobal's list). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windowViews(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
     }
 }

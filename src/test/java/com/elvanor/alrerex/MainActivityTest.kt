@@ -5,6 +5,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,5 +25,20 @@ class MainActivityTest {
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.onNodeWithText("Play against the computer").assertIsDisplayed()
         rule.onNodeWithText("Your games").assertDoesNotExist()
+    }
+
+    /** The new-game dialog starts a game against the computer; a typed move reaches it. */
+    @Test
+    fun newGameDialogStartsGame() {
+        rule.onNodeWithText("Play against the computer").performClick()
+        rule.onNodeWithText("Start game").performClick()
+        rule.onNodeWithText("Your move", substring = true).assertIsDisplayed()
+        val keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("e2e4".toCharArray())
+        rule.runOnUiThread {
+            keys.forEach { rule.activity.dispatchKeyEvent(it) }
+            rule.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+            rule.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        }
+        rule.waitUntil(5_000) { rule.activity.gameViewModel.uiState.value.game?.moves?.startsWith("e2e4") == true }
     }
 }

@@ -1,0 +1,251 @@
+// The dialogs ChessApp draws over the screens (app/chess/ChessScreenLambda.kt's dialog blocks as plain Kotlin):
+// the string-named ones in `dialog` (new, menu, resign, undo, end), the promotion choice from
+// MainActivity.suggestions and the game's result.
+package chess
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.chess.ClockConfig
+import app.chess.GameRepository
+import app.chess.MenuAction
+import com.elvanor.alrerex.MainActivity
+import com.elvanor.alrerex.R
+import kotlinx.coroutines.launch
+import o0.cast
+
+/** The new-game dialog's time controls: (minutes, increment seconds); (0, 0) is untimed. */
+private val timeControls = listOf(0 to 0, 5 to 0, 10 to 0, 15 to 10, 30 to 0)
+
+/** The dialogs over every screen; [dialog] names the open one ("" or null: none). */
+@Composable
+fun AppDialogs(
+    activity: MainActivity,
+    screen: MutableState<String>,
+    dialog: MutableState<String?>,
+    gameState: State<GameUiState>,
+    newGameMode: MutableState<GameMode>,
+    startPosition: MutableState<Any?>,
+    fromPosition: MutableState<Boolean>,
+    selectedLevel: MutableState<Any?>,
+    reviewIndex: MutableState<Any?>,
+) {
+    val close = { dialog.value = "" }
+    val menuDialog = remember(dialog) { o0.c1_2(dialog.cast<MutableState<Any?>>()) }
+    val vm = activity.gameViewModel
+    when (dialog.value) {
+        "new" -> NewGameDialog(activity, screen, dialog, newGameMode.value, startPosition, fromPosition, selectedLevel, reviewIndex)
+        "menu" -> AlertDialog(
+            onDismissRequest = close,
+            confirmButton = { TextButton(onClick = close) { Text(stringResource(R.string.close)) } },
+            title = { Text(stringResource(R.string.menu)) },
+            text = {
+                val running = gameState.value.game?.result == "*"
+                Column {
+                    if (running) {
+                        TextButton(onClick = { dialog.value = "undo" }) { Text(stringResource(R.string.take_back)) }
+                        TextButton(onClick = { MenuAction(activity, menuDialog, 7).a() }) { Text("Offer draw") }
+                        TextButton(onClick = { MenuAction(activity, menuDialog, 8).a() }) { Text(stringResource(R.string.claim_draw)) }
+                        TextButton(onClick = { dialog.value = "resign" }) { Text(stringResource(R.string.resign)) }
+                    }
+                    if (gameState.value.engineError != null) {
+                        TextButton(onClick = { MenuAction(activity, menuDialog, 9).a() }) { Text(stringResource(R.string.retry_engine)) }
+                    }
+                    TextButton(onClick = { MenuAction(activity, menuDialog, 11).a() }) { Text(stringResource(R.string.play_again)) }
+                    TextButton(onClick = { MenuAction(activity, menuDialog, 6).a() }) { Text(stringResource(R.string.close_app)) }
+                }
+            }
+        )
+        "resign" -> AlertDialog(
+            onDismissRequest = close,
+            confirmButton = {
+                TextButton(onClick = {
+                    close()
+                    // The player resigns: the other side wins.
+                    val humanWhite = gameState.value.game?.humanWhite ?: true
+                    vm.endGame(if (humanWhite) "0-1" else "1-0", "You resigned")
+                }) { Text(stringResource(R.string.resign)) }
+            },
+            dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.cancel)) } },
+            title = { Text(stringResource(R.string.resign_title)) },
+            text = { Text(stringResource(R.string.resign_text)) }
+        )
+        "undo" -> AlertDialog(
+            onDismissRequest = close,
+            confirmButton = {
+                TextButton(onClick = { close(); vm.takeBack() }) { Text(stringResource(R.string.undo_take_back)) }
+            },
+            dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.cancel)) } },
+            title = { Text(stringResource(R.string.undo_title)) },
+            text = { Text(stringResource(R.string.undo_description)) }
+        )
+        "end" -> AlertDialog(
+            onDismissRequest = close,
+            confirmButton = { TextButton(onClick = close) { Text(stringResource(R.string.cancel)) } },
+            title = { Text(stringResource(R.string.end_title)) },
+            text = {
+                Column {
+                    Text(stringResource(R.string.end_text))
+                    // A recorded game ends with the result the user picks.
+                    for ((label, result) in listOf(R.string.white_wins to "1-0", R.string.black_wins to "0-1", R.string.draw to "1/2-1/2")) {
+                        val text = stringResource(label)
+                        TextButton(onClick = { close(); vm.endGame(result, text) }) { Text(text) }
+                    }
+                }
+            }
+        )
+    }
+
+    // The promotion choice: the five-character completions of a typed from-to move.
+    val choices = activity.suggestions
+    if (choices.isNotEmpty()) {
+        AlertDialog(
+            onDismissRequest = { activity.suggestions = emptyList() },
+            confirmButton = {
+                TextButton(onClick = { activity.suggestions = emptyList() }) { Text(stringResource(R.string.cancel)) }
+            },
+            title = { Text(stringResource(R.string.promote_title)) },
+            text = {
+                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    for (move in choices) {
+                        TextButton(onClick = {
+                            activity.suggestions = emptyList()
+                            activity.submitNotation(move)
+                        }) { Text(pieceName(move.last())) }
+                    }
+                }
+            }
+        )
+    }
+
+    // The result of a game that has just ended.
+    val result = gameState.value.resultEvent
+    if (result != null && screen.value == "game") {
+        val game = gameState.value.game
+        val title = when {
+            result.result == "1/2-1/2" -> stringResource(R.string.draw)
+            game != null && game.mode == GameMode.COMPUTER.name ->
+                stringResource(if ((result.result == "1-0") == game.humanWhite) R.string.you_won else R.string.you_lost)
+            result.result == "1-0" -> stringResource(R.string.white_wins)
+            else -> stringResource(R.string.black_wins)
+        }
+        AlertDialog(
+            onDismissRequest = { MenuAction(activity, menuDialog, 12).a() },
+            confirmButton = {
+                TextButton(onClick = { MenuAction(activity, menuDialog, 11).a() }) { Text(stringResource(R.string.play_again)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { MenuAction(activity, menuDialog, 12).a() }) { Text(stringResource(R.string.close)) }
+            },
+            title = { Text(title) },
+            text = { Text(result.reason) }
+        )
+    }
+}
+
+private val pieceNames = mapOf('q' to "Queen", 'r' to "Rook", 'b' to "Bishop", 'n' to "Knight")
+private fun pieceName(c: Char) = pieceNames[c.lowercaseChar()] ?: c.toString()
+
+/** The new-game options [GameRepository.startNewGame] takes, for [mode]; Start game opens the game screen. */
+@Composable
+private fun NewGameDialog(
+    activity: MainActivity,
+    screen: MutableState<String>,
+    dialog: MutableState<String?>,
+    mode: GameMode,
+    startPosition: MutableState<Any?>,
+    fromPosition: MutableState<Boolean>,
+    selectedLevel: MutableState<Any?>,
+    reviewIndex: MutableState<Any?>,
+) {
+    val scope = rememberCoroutineScope()
+    val white = remember { mutableStateOf(true) }
+    val hints = remember { mutableStateOf(true) }
+    val evaluation = remember { mutableStateOf(false) }
+    val rated = remember { mutableStateOf(false) }
+    val clock = remember { mutableStateOf(0) }
+    val level = (selectedLevel.value as? Int) ?: 3
+    val computer = mode == GameMode.COMPUTER
+    val recording = mode == GameMode.PHYSICAL_BOARD_RECORDING
+    val close = { dialog.value = "" }
+    AlertDialog(
+        onDismissRequest = close,
+        confirmButton = {
+            TextButton(onClick = {
+                val fen = (startPosition.value as? String)?.takeIf { fromPosition.value }
+                val (minutes, increment) = timeControls[clock.value]
+                val config = if (minutes == 0) null else ClockConfig(minutes * 60_000L, increment * 1_000L)
+                close()
+                scope.launch {
+                    activity.gameViewModel.startNewGame(
+                        mode, fen, config, white.value || !computer, level, hints.value && computer,
+                        evaluation.value, rated.value && computer
+                    )
+                    reviewIndex.value = null
+                    screen.value = "game"
+                }
+            }) { Text(stringResource(R.string.start_game)) }
+        },
+        dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.cancel)) } },
+        title = {
+            Text(stringResource(when (mode) {
+                GameMode.COMPUTER -> R.string.mode_computer
+                GameMode.PHYSICAL_BOARD_RECORDING -> R.string.mode_recorded
+                else -> R.string.mode_over_board
+            }))
+        },
+        text = {
+            Column {
+                if (computer) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        TextButton(onClick = { white.value = true }) {
+                            Text((if (white.value) "● " else "") + stringResource(R.string.play_as_white))
+                        }
+                        TextButton(onClick = { white.value = false }) {
+                            Text((if (!white.value) "● " else "") + stringResource(R.string.play_as_black))
+                        }
+                    }
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        TextButton(onClick = { selectedLevel.value = (level - 1).coerceAtLeast(1) }) { Text(stringResource(R.string.easier)) }
+                        Text(stringResource(R.string.level_label, level))
+                        TextButton(onClick = { selectedLevel.value = (level + 1).coerceAtMost(10) }) { Text(stringResource(R.string.stronger)) }
+                    }
+                    CheckRow(stringResource(R.string.allow_hints), hints)
+                    CheckRow(stringResource(R.string.rating_rated), rated)
+                }
+                if (!recording) {
+                    CheckRow(stringResource(R.string.show_evaluation), evaluation)
+                    val (minutes, increment) = timeControls[clock.value]
+                    val label = if (minutes == 0) stringResource(R.string.untimed) else "$minutes+$increment"
+                    TextButton(onClick = { clock.value = (clock.value + 1) % timeControls.size }) {
+                        Text(stringResource(R.string.time_control, label))
+                    }
+                }
+            }
+        }
+    )
+}
+
+@Composable
+private fun CheckRow(label: String, state: MutableState<Boolean>) {
+    Row(Modifier.fillMaxWidth().clickable { state.value = !state.value }, verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked = state.value, onCheckedChange = { state.value = it })
+        Text(label)
+    }
+}
