@@ -95,5 +95,6 @@ private fun ChessBody(activity: MainActivity) {
         levelChoiceOpen, startPosition, fromPosition, dialog, editorPosition, settings, clockState, clockSide,
         selectedItems, selectedLevel, recordOnly, launcher, importing, pendingDelete, accountState, pendingPromotion
     )
-    AppDialogs(activity, screen, dialog, gameState, newGameMode, startPosition, fromPosition, selectedLevel, reviewIndex)
+    AppDialogs(activity, screen, dialog, gameState, newGameMode, startPosition, fromPosition, selectedLevel, reviewIndex,
+        pendingDelete, importMessage)
 }

@@ -1,8 +1,12 @@
 // The dialogs ChessApp draws over the screens (app/chess/ChessScreenLambda.kt's dialog blocks as plain Kotlin):
-// the string-named ones in `dialog` (new, menu, resign, undo, end), the promotion choice from
-// MainActivity.suggestions and the game's result.
+// the string-named ones in `dialog` (new, menu, resign, export, undo, end), the history's pending delete, the import and
+// export messages, the promotion choice from MainActivity.suggestions and the game's result.
 package chess
 
+import android.net.Uri
+import android.text.format.DateFormat
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -20,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.chess.ClockConfig
@@ -45,10 +50,23 @@ fun AppDialogs(
     fromPosition: MutableState<Boolean>,
     selectedLevel: MutableState<Any?>,
     reviewIndex: MutableState<Any?>,
+    pendingDelete: MutableState<GameRecord?>,
+    importMessage: MutableState<String?>,
 ) {
     val close = { dialog.value = "" }
     val menuDialog = remember(dialog) { o0.c1_2(dialog.cast<MutableState<Any?>>()) }
     val vm = activity.gameViewModel
+    val scope = rememberCoroutineScope()
+    // The export's outcome: the number of games written, or the failure's message.
+    val exportMessage = remember { mutableStateOf<Any?>(null) }
+    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/x-chess-pgn")) { uri: Uri? ->
+        if (uri != null) {
+            scope.launch {
+                exportMessage.value = runCatching { MainActivity.exportGames(activity, uri, GameFilter.ALL, GameSelection()) }
+                    .getOrElse { it.message ?: it.toString() }
+            }
+        }
+    }
     when (dialog.value) {
         "new" -> NewGameDialog(activity, screen, dialog, newGameMode.value, startPosition, fromPosition, selectedLevel, reviewIndex)
         "menu" -> AlertDialog(
@@ -86,6 +104,27 @@ fun AppDialogs(
             title = { Text(stringResource(R.string.resign_title)) },
             text = { Text(stringResource(R.string.resign_text)) }
         )
+        // Opened from the history screen: every saved game, written to a picked file or shared.
+        "export" -> AlertDialog(
+            onDismissRequest = close,
+            confirmButton = {
+                TextButton(onClick = { close(); exportLauncher.launch("games.pgn") }) { Text(stringResource(R.string.export_action)) }
+            },
+            dismissButton = {
+                Row {
+                    TextButton(onClick = {
+                        close()
+                        scope.launch {
+                            runCatching { MainActivity.shareGames(activity, GameFilter.ALL, GameSelection()) }
+                                .onFailure { exportMessage.value = it.message ?: it.toString() }
+                        }
+                    }) { Text(stringResource(R.string.share)) }
+                    TextButton(onClick = close) { Text(stringResource(R.string.cancel)) }
+                }
+            },
+            title = { Text(stringResource(R.string.export_title)) },
+            text = { Text(stringResource(R.string.export_text)) }
+        )
         "undo" -> AlertDialog(
             onDismissRequest = close,
             confirmButton = {
@@ -108,6 +147,50 @@ fun AppDialogs(
                         TextButton(onClick = { close(); vm.endGame(result, text) }) { Text(text) }
                     }
                 }
+            }
+        )
+    }
+
+    // A long press on a history row asks before the game is deleted (and a tombstone tells the sync server).
+    val doomed = pendingDelete.value
+    if (doomed != null) {
+        val date = DateFormat.getDateFormat(activity).format(java.util.Date(doomed.updated))
+        AlertDialog(
+            onDismissRequest = { pendingDelete.value = null },
+            confirmButton = {
+                TextButton(onClick = {
+                    pendingDelete.value = null
+                    scope.launch {
+                        vm.deleteGame(doomed.id)
+                        activity.syncManager.addTombstone(doomed.id)
+                    }
+                }) { Text(stringResource(R.string.delete)) }
+            },
+            dismissButton = { TextButton(onClick = { pendingDelete.value = null }) { Text(stringResource(R.string.cancel)) } },
+            title = { Text(stringResource(R.string.delete_title)) },
+            text = { Text(stringResource(R.string.delete_text, doomed.white, doomed.black, date)) }
+        )
+    }
+
+    val imported = importMessage.value
+    if (imported != null) {
+        AlertDialog(
+            onDismissRequest = { importMessage.value = null },
+            confirmButton = { TextButton(onClick = { importMessage.value = null }) { Text(stringResource(R.string.ok)) } },
+            title = { Text(stringResource(R.string.import_title)) },
+            text = { Text(imported) }
+        )
+    }
+
+    val exported = exportMessage.value
+    if (exported != null) {
+        AlertDialog(
+            onDismissRequest = { exportMessage.value = null },
+            confirmButton = { TextButton(onClick = { exportMessage.value = null }) { Text(stringResource(R.string.ok)) } },
+            title = { Text(stringResource(R.string.export_title)) },
+            text = {
+                Text(if (exported is Int) pluralStringResource(R.plurals.export_saved, exported, exported)
+                     else stringResource(R.string.export_failed, exported))
             }
         )
     }

@@ -147,6 +147,12 @@ class GameRepository(application: Application) : AndroidViewModel(application) {
     fun clearBoard(): Job = reset()
 
     /** Loads the games to export or share: all, or those [filter] and [selection] keep. */
+    /** Deletes the saved game [id] (the history's long-press delete); the saved-games list emits again. */
+    suspend fun deleteGame(id: String) {
+        database.gameDao().deleteById(id)
+        changed()
+    }
+
     suspend fun loadGames(filter: GameFilter, selection: GameSelection): List<GameRecord> =
         database.gameDao().loadAll().filter { filter.keeps(it) && selection.keeps(it) }
 

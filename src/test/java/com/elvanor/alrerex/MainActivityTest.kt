@@ -3,8 +3,13 @@ package com.elvanor.alrerex
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
+import app.chess.GameRecord
+import kotlinx.coroutines.runBlocking
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import org.junit.Rule
@@ -40,5 +45,19 @@ class MainActivityTest {
             rule.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         }
         rule.waitUntil(5_000) { rule.activity.gameViewModel.uiState.value.game?.moves?.startsWith("e2e4") == true }
+    }
+
+    /** A saved game shows in the history; a long press and Delete remove it. */
+    @Test
+    fun longPressDeletesHistoryGame() {
+        val game = GameRecord("g1", "COMPUTER", app.chess.Position.START_FEN, "e2e4", "Alice", "Bob", true, 3, "*", 1L)
+        runBlocking { rule.activity.gameViewModel.database.gameDao().upsert(game) }
+        rule.onNodeWithContentDescription("Game history").performClick()
+        // The list fills once the saved games are read.
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Alice – Bob", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Alice – Bob", useUnmergedTree = true).performTouchInput { longClick() }
+        rule.onNodeWithText("Delete").performClick()
+        rule.waitUntil(5_000) { runBlocking { rule.activity.gameViewModel.database.gameDao().findById("g1") } == null }
+        rule.onNodeWithText("Alice – Bob", useUnmergedTree = true).assertDoesNotExist()
     }
 }
