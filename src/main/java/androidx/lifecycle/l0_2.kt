@@ -8,7 +8,7 @@ import app.chess.GameUi
 
 /**
  * 2 review the game (the reviewed index, [second], goes past the last move of the game held in [first]); 3 return
- * to the game ([first], the reviewed index, cleared); 18 hide the hint; 19 pause and 20 resume the clock; 21 the
+ * to the game ([first], the reviewed index, cleared); 17 ask for a hint; 18 hide the hint; 19 pause and 20 resume the clock; 21 the
  * clock's status changed (a flag fall ends the game).
  */
 class l0_2(
@@ -25,6 +25,7 @@ class l0_2(
         when (kind) {
             2 -> second!!.value = (first!!.value as GameUi).position.moves.size
             3 -> first!!.value = null
+            17 -> viewModel.requestHint()
             18 -> viewModel.clearData()
             19 -> viewModel.pauseClock(false)
             20 -> viewModel.resumeClock()

@@ -384,6 +384,38 @@ class GameRepository(application: Application) : AndroidViewModel(application) {
         mutex.withLock { state.value = state.value.copy(message = statusText(state.value.game, state.value.position)) }
     }
 
+    /**
+     * Asks the engine for a hint on the shown position (only in games whose record allows hints): publishes a [Hint]
+     * for the position's key, or hintFailed when the engine gives nothing; dropped when the position changed meanwhile.
+     */
+    fun requestHint(): Job = viewModelScope.launch {
+        val before = mutex.withLock {
+            val s = state.value
+            val game = s.game
+            if (game == null || !game.hintsEnabled || game.result != "*" || s.hintBusy) return@launch
+            state.value = s.copy(hint = null, hintBusy = true, hintFailed = false)
+            s
+        }
+        val key = before.positionKey()
+        val game = before.game!!
+        @Suppress("UNCHECKED_CAST")
+        val best = try {
+            withContext(Dispatchers.Default) {
+                EngineSearchTask(engine, 8, game.initialFen, before.position.moves as List<String>).run()
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
+        mutex.withLock {
+            val s = state.value
+            if (s.positionKey() != key) return@withLock
+            val hint = best?.takeIf { it.isNotEmpty() }?.let { Hint(it, key) }
+            state.value = s.copy(hint = hint, hintBusy = false, hintFailed = hint == null)
+        }
+    }
+
     /** Drops what the last request left on screen: a hint and an engine error. */
     fun clearData() {
         state.value = state.value.copy(hint = null, hintBusy = false, hintFailed = false, engineError = null)

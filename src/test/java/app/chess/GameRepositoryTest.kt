@@ -36,9 +36,9 @@ class GameRepositoryTest {
         fail("timed out; state ${vm.uiState.value}")
     }
 
-    private fun start(mode: GameMode, clock: ClockConfig? = null, humanWhite: Boolean = true) {
+    private fun start(mode: GameMode, clock: ClockConfig? = null, humanWhite: Boolean = true, hints: Boolean = false) {
         val before = vm.uiState.value.game?.id
-        vm.viewModelScope.launch { vm.startNewGame(mode, null, clock, humanWhite, 1, false, false, false) }
+        vm.viewModelScope.launch { vm.startNewGame(mode, null, clock, humanWhite, 1, hints, false, false) }
         settle { vm.uiState.value.game.let { it != null && it.id != before } }
     }
 
@@ -100,6 +100,19 @@ class GameRepositoryTest {
         assertEquals("1-0", saved().result)
         assertEquals("Time", saved().resultReason)
         assertEquals(GameStatus.FLAGGED.name, saved().clockPhase)
+    }
+
+    @Test
+    fun aHintIsALegalMoveForTheShownPosition() {
+        start(GameMode.LOCAL_TWO_PLAYER, hints = true)
+        type("e4")
+        vm.requestHint()
+        settle { state.hint != null || state.hintUnavailable }
+        val hint = state.hint!!
+        assertEquals(chess.positionKey(state), hint.positionKey)
+        assertTrue(hint.move, state.board.legalMoves().any { it.toString() == hint.move })
+        vm.clearData()
+        assertNull(state.hint)
     }
 
     @Test
