@@ -6,14 +6,17 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.chess.BoardSides
 import app.chess.DatabaseProvider
 import app.chess.NotationDraft
 import app.chess.PuzzleMode
 import com.elvanor.alrerex.AppTestRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +51,28 @@ class PuzzleScreensTest {
         assertEquals(PuzzleMode.TRAINING, vm.uiState.value.mode)
         rule.onNodeWithText("to move", substring = true).assertIsDisplayed()
         rule.onNodeWithText("This puzzle is rated ${session.puzzle.rating}.").assertIsDisplayed()
+    }
+
+    @Test
+    fun tappingTheSolutionMoveOnTheBoardAdvancesThePuzzle() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        kotlin.concurrent.thread { DatabaseProvider.get(app).clearAllTables() }.join()
+        val vm = PuzzleViewModel(app)
+        val load = vm.loadPuzzles()
+        rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); load.isCompleted }
+        vm.setMode(PuzzleMode.TRAINING, null, null)
+        rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); vm.uiState.value.session != null }
+        val session = vm.uiState.value.session!!
+        val move = session.currentMove()!!
+        rule.setContent {
+            val ui by vm.uiState.collectAsState()
+            PuzzleBoardScreen(ui, AppSettings(), NotationDraft(), emptySet(), { vm.submitMove(it, BoardSides.puzzleSide(vm.uiState.value)) },
+                { }, { }, { }, { }, { }, { }, { }, { })
+        }
+        rule.onNodeWithContentDescription(move.substring(0, 2) + ",", substring = true).performClick()
+        rule.onNodeWithContentDescription(move.substring(2, 4) + ",", substring = true).performClick()
+        rule.waitForIdle()
+        val after = vm.uiState.value.session!!
+        assertTrue(after.puzzle.id != session.puzzle.id || after.ply > session.ply)
     }
 }

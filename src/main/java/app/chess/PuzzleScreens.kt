@@ -3,6 +3,7 @@ package app.chess
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,10 +13,10 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -35,7 +36,7 @@ object PuzzleScreens {
         onRefutation: h5.a_2, onSubmitDraft: h5.a_2, onClearDraft: h5.a_2, composer: o0.r_2, changed: Int
     ) {
         composer.call {
-            PuzzleViewContent(puzzle, draft, onMove, onExit, onShowHint, onHideHint, onNext, onRetry, onRefutation, onSubmitDraft, onClearDraft)
+            PuzzleViewContent(puzzle, settings, draft, onMove, onExit, onShowHint, onHideHint, onNext, onRetry, onRefutation, onSubmitDraft, onClearDraft)
         }
     }
 }
@@ -52,14 +53,9 @@ private fun promptText(ui: PuzzleUi, session: PuzzleSession): String = when {
     else -> stringResource(R.string.puzzle_correct_continue)
 }
 
-/** The position as rows of piece letters (white upper case), rank 8 first: shown until the shared board is merged in. */
-private fun boardRows(fen: String): List<String> = fen.substringBefore(' ').split('/').map { rank ->
-    rank.map { c -> if (c.isDigit()) ".".repeat(c - '0') else c.toString() }.joinToString("").toList().joinToString(" ")
-}
-
 @Composable
 private fun PuzzleViewContent(
-    ui: PuzzleUi, draft: NotationDraft, onMove: h5.c_2, onExit: h5.a_2, onShowHint: h5.a_2, onHideHint: h5.a_2,
+    ui: PuzzleUi, settings: AppSettings, draft: NotationDraft, onMove: h5.c_2, onExit: h5.a_2, onShowHint: h5.a_2, onHideHint: h5.a_2,
     onNext: h5.a_2, onRetry: h5.a_2, onRefutation: h5.a_2, onSubmitDraft: h5.a_2, onClearDraft: h5.a_2
 ) {
     val session = ui.session ?: return
@@ -71,10 +67,13 @@ private fun PuzzleViewContent(
         val prompt = promptText(ui, session)
         Text(prompt, fontSize = 18.sp, fontWeight = FontWeight.Bold)
         Text(stringResource(R.string.rating_puzzle_this, session.puzzle.rating), fontSize = 13.sp)
-        val fen = position.toFen()
-        Column(Modifier.semantics { contentDescription = fen }) {
-            boardRows(fen).forEach { Text(it, fontFamily = FontFamily.Monospace, fontSize = 20.sp) }
-        }
+        // The shared board, turned when the solver has black (the opponent moves first, so the FEN's side to move
+        // is the opponent's); taps and drags go to onMove only while the puzzle awaits the solver's move.
+        val solverBlack = session.puzzle.fen.split(' ')[1] == "w"
+        BoardComposables.ChessBoard(
+            position, solverBlack, session.getState() == PuzzleState.SOLVING, position.moves.lastOrNull() as String?,
+            a1.t_2.of(Modifier.fillMaxWidth().aspectRatio(1f)), settings, false, remember { h5.a_2 { } }, onMove, o0.r_2.wrap(currentComposer) as o0.r_2, 0, 0
+        )
         val hint = session.currentMove()
         if (ui.hintShown && hint != null) Text(stringResource(R.string.hint) + ": " + hint)
         if (draft.text.isNotEmpty()) {
