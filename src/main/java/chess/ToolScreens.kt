@@ -47,6 +47,7 @@ import app.chess.Palette
 import app.chess.WorldThemes
 import com.elvanor.alrerex.R
 import java.text.DateFormat
+import kotlinx.coroutines.launch
 import java.util.Date
 
 /** The font of screen titles ("Your games"). */
@@ -209,5 +210,47 @@ fun SettingsScreen(
         TextButton(onClick = { onAccount() }, Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
             Text(account.username?.let { stringResource(R.string.account_signed_in, it) } ?: stringResource(R.string.account_title))
         }
+        BackupRow()
     }
+}
+
+/**
+ * The settings backup row: "Save to file" writes this device's backup (BackupLauncher kind 0), "Import" restores one
+ * (kind 1); both run restoreBackup on IO as MainActivity.importBackup does (mode 1 writes, mode 0 restores). The
+ * outcome shows below.
+ */
+@Composable
+private fun BackupRow() {
+    val activity = androidx.compose.ui.platform.LocalContext.current
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val message = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    fun run(uri: android.net.Uri?, mode: Int) {
+        if (uri == null) return
+        scope.launch {
+            message.value = try {
+                val result = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { restoreBackup(activity, uri, mode) }
+                if (result is app.chess.Restored) {
+                    activity.getString(R.string.backup_restored, result.games + result.puzzles, result.skipped)
+                } else {
+                    activity.getString(R.string.backup_saved)
+                }
+            } catch (e: Exception) {
+                val reason = if (e is IllegalArgumentException) activity.getString(R.string.backup_not_backup)
+                    else e.message ?: activity.getString(R.string.io_error)
+                activity.getString(if (mode == 0) R.string.backup_restore_failed else R.string.backup_failed, reason)
+            }
+        }
+    }
+    val save = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/json"),
+    ) { uri: android.net.Uri? -> run(uri, 1) }
+    val open = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
+    ) { uri: android.net.Uri? -> run(uri, 0) }
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(R.string.backup_title), Modifier.weight(1f))
+        TextButton(onClick = { app.chess.BackupLauncher(save, 0).a() }) { Text(stringResource(R.string.save_file)) }
+        TextButton(onClick = { app.chess.BackupLauncher(open, 1).a() }) { Text(stringResource(R.string.import_action)) }
+    }
+    message.value?.let { Text(it, Modifier.padding(horizontal = 16.dp)) }
 }
