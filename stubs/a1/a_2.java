@@ -13,4 +13,9 @@ public final class a_2 {
         composer.sync();
         return result;
     }
+
+    /** materialize on a real modifier element (LayoutWeightElement) */
+    public static t_2 c(androidx.compose.ui.Modifier modifier, o0.r_2 composer) {
+        return c(t_2.of(modifier), composer);
+    }
 }

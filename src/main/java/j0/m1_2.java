@@ -5,13 +5,20 @@ import app.chess.AppInfo;
 /**
  * App lambdas the shrinker kept beside SelectionContainer (j0): content blocks chosen by kind. 7 shows
  * the app information, 8 a licence text (a state that stays null until its asset is read), 13 and 14 the
- * editor's piece and eraser chips.
+ * editor's piece and eraser chips; 11 and 12 rerun GameComponentsKt.ContentWithSystemBars and AnalysisSummary (restart
+ * blocks, with the caller's changed bits).
  */
 public final class m1_2 implements h5.e_2 {
     public final int kind;
     public final Object value;
+    public final int changed;
 
     public m1_2(int kind, Object value) {
+        this(0, kind, value);
+    }
+
+    public m1_2(int changed, int kind, Object value) {
+        this.changed = changed;
         this.kind = kind;
         this.value = value;
     }
@@ -21,6 +28,14 @@ public final class m1_2 implements h5.e_2 {
         o0.r_2 composer = (o0.r_2) obj;
         if (kind == 13 || kind == 14) {
             EditorChipsKt.editorChip(kind, value, composer);
+            return t4.n_2.a;
+        }
+        if (kind == 11) {
+            app.chess.GameComponentsKt.ContentWithSystemBars((w0.c_2) value, composer, o0.y_2.D(this.changed | 1));
+            return t4.n_2.a;
+        }
+        if (kind == 12) {
+            app.chess.GameComponentsKt.AnalysisSummary((app.chess.GameUi) value, composer, o0.y_2.D(this.changed | 1));
             return t4.n_2.a;
         }
         int changed = (Integer) obj2;

@@ -29,7 +29,7 @@ public final class AvatarRowContent implements h5.e_2 {
             composer.a0(2127086949);
             Iterator it = this.avatars.iterator();
             while (it.hasNext()) {
-                a.a_2.c(GameComponentsKt.pieceImage((CastleRight) it.next(), composer), androidx.compose.foundation.layout.d_2.n(this.avatarSize), null, null,
+                a.a_2.c(GameComponentsKt.piecePainter((CastleRight) it.next(), composer), androidx.compose.foundation.layout.d_2.n(this.avatarSize), null, null,
                         0.0F, null, composer, 48, 120);
             }
             // This p(false) matches the a0 before the loop whatever the list length, including an

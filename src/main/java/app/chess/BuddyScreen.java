@@ -139,4 +139,10 @@ public final class BuddyScreen {
         String line = text.replace('\r', ' ').replace('\n', ' ');
         return line.length() > 200 ? line.substring(0, 200) : line;
     }
+
+    /** Whether ply [ply] (1-based) of a game started from [start] is white's move. */
+    public static boolean isWhiteMove(String start, int ply) {
+        boolean whiteFirst = start == null || !start.contains(" b ");
+        return ((ply - 1) % 2 == 0) == whiteFirst;
+    }
 }

@@ -30,4 +30,12 @@ public abstract class CompositionLocals {
             default: return R.string.square_empty;
         }
     }
+
+    /** A stored player name as shown: the sides' names ("White", "Black") in the app's language, others as stored. */
+    public static final String displayName(Resources resources, String name) {
+        if ("White".equals(name)) {
+            return resources.getString(R.string.white);
+        }
+        return "Black".equals(name) ? resources.getString(R.string.black) : name;
+    }
 }

@@ -19,7 +19,7 @@ import java.util.WeakHashMap;
 import model.Piece;
 
 public abstract class GameComponentsKt {
-    public static final o0.t2 PieceSetLocal = new o0.t2(new DefaultValueLambdas(14));
+    public static final o0.t2 PieceSetLocal = new o0.t2((h5.a_2) () -> PieceSet.CHESSNUT);
 
     public static final void ContentWithSystemBars(w0.c_2 content, o0.r_2 composer, int changed) {
         composer.b0(970018708);
@@ -39,7 +39,7 @@ public abstract class GameComponentsKt {
         }
     }
 
-    public static final void GameSummaryRow(SavedGame game, h5.a_2 onClick, h5.a_2 onLongClick, o0.r_2 composer, int changed) {
+    public static final void GameSummaryRow(GameRecord game, h5.a_2 onClick, h5.a_2 onLongClick, o0.r_2 composer, int changed) {
         composer.b0(172762759);
         int dirty = changed | (composer.f(game) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | (composer.h(onLongClick) ? 256 : 128);
         // Each parameter has its own bit group: game gives 4 or 2, onClick 32 or 16, onLongClick
@@ -71,7 +71,7 @@ public abstract class GameComponentsKt {
             // This rounds up so a trailing white ply counts as a move: 0 plies give 0, 4 give 2, 5
             // give 3.
             int moveCount = (plies + 1) / 2;
-            Resources resources = ResourceUtils.resources(composer);
+            Resources resources = CompositionLocals.resources(composer);
             String resultText;
             // "*" is the only result treated as in progress. Any other result is shown as stored,
             // with each "1/2" replaced by a single half sign, so "1/2-1/2" becomes "½-½".
@@ -82,11 +82,11 @@ public abstract class GameComponentsKt {
                 composer.p(false);
                 resultText = q5.m_2.H(result, "1/2", "\u00bd");
             }
-            RatingInfo rating = game.rating();
+            RatingInfo rating = RatingInfo.of(game);
             String ratingSuffix;
             // A game without a rating gets an empty suffix. Otherwise the suffix is " · " plus the
-            // formatted rating value.
-            if (rating == null || (ratingSuffix = " \u00b7 " + RatingFormat.format(rating.value)) == null) {
+            // formatted rating change.
+            if (rating == null || (ratingSuffix = " \u00b7 " + RatingUtilsKt.formatRatingChange(rating.change)) == null) {
                 ratingSuffix = "";
             }
             String statusText = a2.q0_2.j(resultText, ratingSuffix);
@@ -169,13 +169,13 @@ public abstract class GameComponentsKt {
                 a2.q0_2.q(columnKey, composer, columnKey, setKey);
             }
             o0.y_2.B(setModifier, columnMaterialized, composer);
-            String playersText = a2.q0_2.k(ResourceUtils.displayName(resources, game.whitePlayer), " \u00b7 ",
-                    ResourceUtils.displayName(resources, game.blackPlayer));
+            String playersText = a2.q0_2.k(CompositionLocals.displayName(resources, game.white), " \u00b7 ",
+                    CompositionLocals.displayName(resources, game.black));
             long titleSize = p2.y_2.x(17);
             o2.k_2 fontWeight = o2.k_2.g;
             Object[] movesArgs = new Object[1];
             l0.u3_2.b(playersText, null, 0L, titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-            String formatDate = formatDate(game.date);
+            String formatDate = formatDate(game.updated);
             // The same moveCount is both the plural quantity and the format argument, so the
             // chosen plural form and the printed number always agree.
             movesArgs[0] = moveCount;
@@ -351,14 +351,14 @@ public abstract class GameComponentsKt {
      * inputs fails the check before it: the openings map or position for the opening, and evals or
      * position for the counts.
      */
-    public static final void AnalysisSummary(GameUiState gameUi, o0.r_2 composer, int changed) {
+    public static final void AnalysisSummary(GameUi gameUi, o0.r_2 composer, int changed) {
         composer.b0(489532319);
         int dirty = changed | (composer.h(gameUi) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             OpeningBook openingBook = OpeningBook.INSTANCE;
             Map openings = (Map) OpeningBook.openings.getValue();
-            PositionState position = gameUi.position;
-            Map evals = gameUi.evals;
+            Position position = gameUi.position;
+            Map evals = Evaluation.of(gameUi.evals);
             boolean openingInvalid = composer.f(openings) | composer.f(position);
             Object cachedOpening = composer.P();
             o0.x0_2 empty = o0.l_2.a;
@@ -370,7 +370,7 @@ public abstract class GameComponentsKt {
                     List moves = position.moves;
                     // Passing moves.size() matches the opening against every move played so far,
                     // not just a prefix.
-                    cachedOpening = AnalysisUtils.findOpening(openings, initialFen, moves, moves.size());
+                    cachedOpening = BuddyScreen.findOpening(openings, initialFen, moves, moves.size());
                 } else {
                     cachedOpening = null;
                 }
@@ -391,7 +391,7 @@ public abstract class GameComponentsKt {
             }
             // Counts are shown only when analysis exists and at least one move was played. An
             // empty move list never reaches the tally.
-            if (AnalysisUtils.hasAnalysis(gameUi) && !position.moves.isEmpty()) {
+            if (BuddyScreen.showsAnalysis(gameUi) && !position.moves.isEmpty()) {
                 composer.a0(-2051215072);
                 boolean countsInvalid = composer.f(evals) | composer.f(position);
                 Object cachedCounts = composer.P();
@@ -410,12 +410,12 @@ public abstract class GameComponentsKt {
                     if (1 <= size) {
                         int ply = 1;
                         while (true) {
-                            MoveClassification classification = AnalysisUtils.classifyMove(evals, initialFen, moves, ply);
+                            MoveQuality classification = BuddyScreen.moveQuality(evals, initialFen, moves, ply);
                             tally: {
                                 if (classification != null) {
                                     int ordinal = classification.ordinal();
                                     int index;
-                                    // This depends on the MoveClassification order. Ordinal 2 goes
+                                    // This depends on the MoveQuality order. Ordinal 2 goes
                                     // to slot 0 (inaccuracies), 3 to slot 1 (mistakes) and 4 to
                                     // slot 2 (blunders), matching the MistakeCounts constructor.
                                     // All other classes are not counted. Reordering that enum
@@ -435,7 +435,7 @@ public abstract class GameComponentsKt {
                                     int[] sideCounts;
                                     // The side is taken from isWhiteMove with the starting FEN,
                                     // not from ply parity here.
-                                    if (AnalysisUtils.isWhiteMove(initialFen, ply)) {
+                                    if (BuddyScreen.isWhiteMove(initialFen, ply)) {
                                         sideCounts = whiteCounts;
                                     } else {
                                         sideCounts = blackCounts;
@@ -483,7 +483,7 @@ public abstract class GameComponentsKt {
             }
             // The divider follows whenever an opening was found or analysis exists. With analysis
             // but no moves, it appears under an empty count area.
-            if (opening == null && !AnalysisUtils.hasAnalysis(gameUi)) {
+            if (opening == null && !BuddyScreen.showsAnalysis(gameUi)) {
                 composer.a0(-2132675229);
             } else {
                 composer.a0(-2005815471);
@@ -574,7 +574,7 @@ public abstract class GameComponentsKt {
         }
     }
 
-    public static final void GameSummaryRowEntry(SavedGame game, h5.a_2 onClick, h5.a_2 onLongClick, o0.r_2 composer) {
+    public static final void GameSummaryRowEntry(GameRecord game, h5.a_2 onClick, h5.a_2 onLongClick, o0.r_2 composer) {
         GameSummaryRow(game, onClick, onLongClick, composer, 0);
     }
 

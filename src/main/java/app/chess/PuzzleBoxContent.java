@@ -221,7 +221,7 @@ public final class PuzzleBoxContent implements h5.f_2 {
                 // SettingsUtils.sync are skipped.
                 if (title != null || subtitle != null) {
                     composer.a0(-871127311);
-                    a1.t_2 columnModifier = androidx.compose.foundation.layout.a_2.i(GameComponentsKt.applyPaletteStyle(r1.c_2.l(infoModifier, x.e_2.a(12)), palette), 16);
+                    a1.t_2 columnModifier = androidx.compose.foundation.layout.a_2.i(GameComponentsKt.paletteSurface(r1.c_2.l(infoModifier, x.e_2.a(12)), palette), 16);
                     t.s_2 columnPolicy = t.q_2.a(t.i_2.g(10), a1.d_2.p, composer, 6);
                     int columnKey = Long.hashCode(composer.T);
                     o0.p1_2 columnLocals = composer.l();
@@ -317,7 +317,7 @@ public final class PuzzleBoxContent implements h5.f_2 {
                 if (solvedModifier != null) {
                     composer.a0(-868559178);
                     float spacing = 12;
-                    a1.t_2 columnModifier = androidx.compose.foundation.layout.a_2.i(GameComponentsKt.applyPaletteStyle(r1.c_2.l(solvedModifier, x.e_2.a(spacing)), palette), 16);
+                    a1.t_2 columnModifier = androidx.compose.foundation.layout.a_2.i(GameComponentsKt.paletteSurface(r1.c_2.l(solvedModifier, x.e_2.a(spacing)), palette), 16);
                     a1.i_2 centerHorizontally = a1.d_2.q;
                     t.s_2 columnPolicy = t.q_2.a(t.i_2.g(spacing), centerHorizontally, composer, 54);
                     int columnKey = Long.hashCode(composer.T);

@@ -43,4 +43,7 @@ object d_2 {
     @JvmStatic fun s(modifier: a1.t_2?, max: Float): a1.t_2 = of(m(modifier).widthIn(max = max.dp))
 
     private fun dp(value: Float, mask: Int, bit: Int): Dp = if (mask and (1 shl bit) == 0) value.dp else Dp.Unspecified
+
+    /** Modifier.wrapContentWidth() (align CenterHorizontally, unbounded false; mask 2 = unbounded not given) */
+    @JvmStatic fun v(modifier: a1.t_2?, @Suppress("UNUSED_PARAMETER") mask: Int): a1.t_2 = of(m(modifier).wrapContentWidth())
 }
