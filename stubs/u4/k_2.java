@@ -11,7 +11,7 @@ public final class k_2 {
     private k_2() {}
 
     /** listOf(vararg) */
-    public static List<Object> A(Object[] elements) {
+    public static <T> List<T> A(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
 

@@ -29,6 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.chess.ClockConfig
 import app.chess.GameRepository
+import app.chess.GameResultDialog
 import app.chess.MenuAction
 import com.elvanor.alrerex.MainActivity
 import com.elvanor.alrerex.R
@@ -127,9 +128,7 @@ fun AppDialogs(
         )
         "undo" -> AlertDialog(
             onDismissRequest = close,
-            confirmButton = {
-                TextButton(onClick = { close(); vm.takeBack() }) { Text(stringResource(R.string.undo_take_back)) }
-            },
+            confirmButton = GameResultDialog(activity, menuDialog, 0).cast<@Composable () -> Unit>(),
             dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.cancel)) } },
             title = { Text(stringResource(R.string.undo_title)) },
             text = { Text(stringResource(R.string.undo_description)) }
@@ -138,16 +137,8 @@ fun AppDialogs(
             onDismissRequest = close,
             confirmButton = { TextButton(onClick = close) { Text(stringResource(R.string.cancel)) } },
             title = { Text(stringResource(R.string.end_title)) },
-            text = {
-                Column {
-                    Text(stringResource(R.string.end_text))
-                    // A recorded game ends with the result the user picks.
-                    for ((label, result) in listOf(R.string.white_wins to "1-0", R.string.black_wins to "0-1", R.string.draw to "1/2-1/2")) {
-                        val text = stringResource(label)
-                        TextButton(onClick = { close(); vm.endGame(result, text) }) { Text(text) }
-                    }
-                }
-            }
+            // A recorded game ends with the result the user picks.
+            text = GameResultDialog(activity, menuDialog, 1).cast<@Composable () -> Unit>()
         )
     }
 

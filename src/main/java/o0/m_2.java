@@ -2,7 +2,9 @@ package o0;
 
 /**
  * The app's three-capture click lambdas. Kind 4: a settings board-colour option, handing onChange
- * (first) a copy of the settings (second) with the board theme (third).
+ * (first) a copy of the settings (second) with the board theme (third); in the game screens' build, a
+ * result button of the end dialog (activity, result, dialog): the dialog closes and the game ends with
+ * that result.
  */
 public final class m_2 implements h5.a_2 {
     public final Object first;
@@ -21,6 +23,11 @@ public final class m_2 implements h5.a_2 {
     public final Object a() {
         switch (kind) {
             case 4:
+                if (first instanceof com.elvanor.alrerex.MainActivity) {
+                    ((o0.c1_2) third).setValue("");
+                    ((com.elvanor.alrerex.MainActivity) first).getGameViewModel().endGame((String) second, "Result recorded");
+                    return t4.n_2.a;
+                }
                 app.chess.AppSettings s = (app.chess.AppSettings) second;
                 ((h5.c_2) first).h(app.chess.AppSettings.copy(s, false, false, false, false,
                         (app.chess.BoardTheme) third, null, false, false, false, false, null, false, null, null, null,

@@ -10,6 +10,8 @@ public final class GameActions {
     public static final w0.c_2 resetContent = new w0.c_2(-1093459569, new ButtonLabel("\u25cf"), false);
     public static final w0.c_2 hintContent = new w0.c_2(-1093459281, new ButtonLabel("\u203a"), false);
     public static final w0.c_2 replayContent = new w0.c_2(-1093458993, new ButtonLabel("\u203a|"), false);
+    /** The undo dialog's confirm button (GameResultDialog kind 0). */
+    public static final w0.c_2 endGameButtonContent = new w0.c_2(-1093458705, new LabelLambda(com.elvanor.alrerex.R.string.undo_take_back, 2), false);
 
     private GameActions() {
     }

@@ -23,13 +23,12 @@ public final class GameResultDialog implements h5.e_2 {
 
     @Override
     public Object g(Object left, Object right) {
-        final t4.n_2 unit = t4.n_2.a;
+        final Object unit = t4.n_2.a;
         o0.x0_2 empty = o0.l_2.a;
         switch (kind) {
             case 0: {
                 o0.r_2 composer = (o0.r_2) left;
                 int changed = (Integer) right;
-                int stability = MainActivity.STABILITY;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // The action is rebuilt when activity or resultState changes or the slot holds
                     // the empty marker. Single | makes both checks run.
@@ -48,7 +47,6 @@ public final class GameResultDialog implements h5.e_2 {
             default: {
                 final o0.r_2 composer = (o0.r_2) left;
                 final int changed = ((Integer) right).intValue();
-                int stability = MainActivity.STABILITY;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     t.s_2 columnPolicy = t.q_2.a(t.i_2.c, a1.d_2.p, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
