@@ -33,4 +33,9 @@ object c_2 {
     /** stringResource(id, *formatArgs), build A name */
     @JvmStatic
     fun M(id: Int, formatArgs: Array<Any?>, composer: o0.r_2): String = composer.call { stringResource(id, *formatArgs.requireNoNulls()) }
+
+    /** BorderStroke(width, color), build A name */
+    @JvmStatic
+    fun a(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(width.dp, Color(color.toULong()))
 }

@@ -8,7 +8,6 @@ import android.text.format.DateFormat
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -26,11 +25,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import app.chess.ClockConfig
 import app.chess.GameRepository
 import app.chess.GameResultDialog
 import app.chess.MenuAction
+import app.ui.PromotionPicker
 import com.elvanor.alrerex.MainActivity
 import com.elvanor.alrerex.R
 import kotlinx.coroutines.launch
@@ -188,6 +187,14 @@ fun AppDialogs(
 
     // The promotion choice: the five-character completions of a typed from-to move.
     val choices = activity.suggestions
+    // The picker offers piece letters (q, r, b, n); the pick completes the move that ends with that letter.
+    val pick = remember(activity) {
+        h5.c_2 { letter ->
+            val move = activity.suggestions.firstOrNull { it.takeLast(1) == letter }
+            activity.suggestions = emptyList()
+            if (move != null) activity.submitNotation(move)
+        }
+    }
     if (choices.isNotEmpty()) {
         AlertDialog(
             onDismissRequest = { activity.suggestions = emptyList() },
@@ -195,16 +202,9 @@ fun AppDialogs(
                 TextButton(onClick = { activity.suggestions = emptyList() }) { Text(stringResource(R.string.cancel)) }
             },
             title = { Text(stringResource(R.string.promote_title)) },
-            text = {
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                    for (move in choices) {
-                        TextButton(onClick = {
-                            activity.suggestions = emptyList()
-                            activity.submitNotation(move)
-                        }) { Text(pieceName(move.last())) }
-                    }
-                }
-            }
+            // The buttons show the pieces of the side to move: the puzzle's position in puzzle mode, else the game's.
+            text = PromotionPicker(choices.map { it.takeLast(1) }, activity.resources, pick, promotingPosition(activity, gameState).board.turn == app.board.Color.WHITE)
+                .cast<@Composable () -> Unit>()
         )
     }
 
@@ -233,8 +233,8 @@ fun AppDialogs(
     }
 }
 
-private val pieceNames = mapOf('q' to "Queen", 'r' to "Rook", 'b' to "Bishop", 'n' to "Knight")
-private fun pieceName(c: Char) = pieceNames[c.lowercaseChar()] ?: c.toString()
+private fun promotingPosition(activity: MainActivity, gameState: State<GameUiState>): app.chess.Position =
+    (if (activity.isPuzzleMode) activity.puzzleViewModel.uiState.value.session?.board() else null) ?: gameState.value.position
 
 /** The new-game options [GameRepository.startNewGame] takes, for [mode]; Start game opens the game screen. */
 @Composable

@@ -2,7 +2,8 @@ package d0;
 
 /**
  * The app's no-argument lambdas that hand one captured value to a callback (R8 group). Kinds: 15
- * picks a piece in the setup screen's selector, 16 taps a square of the setup board.
+ * picks a piece in the setup screen's selector, 16 taps a square of the setup board; 11 (build A)
+ * picks a promotion move.
  */
 public final class c_2 implements h5.a_2 {
     public final int kind;
@@ -18,6 +19,7 @@ public final class c_2 implements h5.a_2 {
     @Override
     public final Object a() {
         switch (kind) {
+            case 11:
             case 15:
             case 16:
                 ((h5.c_2) callback).h(value);

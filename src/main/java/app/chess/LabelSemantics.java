@@ -2,7 +2,7 @@ package app.chess;
 
 /**
  * Semantics blocks that give a node its spoken label. Kinds: 27 a setup-board square, 28 a
- * piece-picker chip.
+ * piece-picker chip; 5 (build A) a promotion choice.
  */
 public final class LabelSemantics implements h5.c_2 {
     public final String label;
@@ -16,6 +16,7 @@ public final class LabelSemantics implements h5.c_2 {
     @Override
     public final Object h(Object receiver) {
         switch (kind) {
+            case 5:
             case 27:
             case 28:
                 h2.v_2.c((h2.j_2) receiver, label);

@@ -2,6 +2,9 @@ package app.ui;
 
 import android.content.res.Resources;
 
+import app.chess.LabelSemantics;
+import app.chess.Palette;
+
 import chess.PieceType;
 
 import java.util.ArrayList;
@@ -148,12 +151,12 @@ public final class PromotionPicker implements h5.e_2 {
 
 						String name = pieceNames.getString(PieceNames.nameRes(pieceType));
 						x.d_2 shape = x.e_2.a(plus);
-						o0.t2 colorsLocal = ThemeLocals.LocalAppColors;
+						o0.t2 colorsLocal = AppTheme.LocalAppColors;
 						// High contrast uses a plain background with a 1.5 border; otherwise the
 						// fill is fixed and there is no border.
-						long background = ((AppColors) composer.j(colorsLocal)).highContrast ? h1.r_2.c : h1.f0_2.d(4294109135L);
-						o.q_2 border;
-						if (((AppColors) composer.j(colorsLocal)).highContrast) {
+						long background = ((Palette) composer.j(colorsLocal)).eink ? h1.r_2.c : h1.f0_2.d(4294109135L);
+						androidx.compose.foundation.BorderStroke border;
+						if (((Palette) composer.j(colorsLocal)).eink) {
 							border = r1.c_2.a((float) 1.5, h1.r_2.b);
 						} else {
 							border = null;
