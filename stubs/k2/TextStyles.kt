@@ -25,4 +25,13 @@ object TextStyles {
             platformStyle = if (given(19)) platform?.a else null,
         )
     }
+
+    /** SpanStyle(color, fontSize, fontWeight) with the given ones set */
+    @JvmStatic
+    fun span(hasColor: Boolean, color: Long, hasSize: Boolean, fontSize: Long, weight: o2.k_2?): androidx.compose.ui.text.SpanStyle =
+        androidx.compose.ui.text.SpanStyle(
+            color = if (hasColor) Color(color.toULong()) else Color.Unspecified,
+            fontSize = if (hasSize) l0.u3_2.textUnit(fontSize) else TextUnit.Unspecified,
+            fontWeight = weight?.a,
+        )
 }

@@ -76,4 +76,30 @@ object u3_2 {
         text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, null, lineHeight, overflow, softWrap,
         maxLines, minLines, style, composer, changed, changed1, default or (1 shl 9),
     )
+
+    /** Text(AnnotatedString) with the build-B argument list; $default bits index the real 18 parameters. */
+    @JvmStatic
+    fun c(
+        text: k2.g_2, modifier: a1.t_2?, color: Long, fontSize: Long, fontWeight: o2.k_2?, letterSpacing: Long,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?,
+        onTextLayout: Any?, style: k2.p0_2?, composer: o0.r_2, changed: Int, changed1: Int, default: Int,
+    ) {
+        fun given(bit: Int) = default and (1 shl bit) == 0
+        composer.call {
+            Text(
+                text = text.a,
+                modifier = a1.t_2.real(if (given(1)) modifier else null),
+                color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
+                fontSize = if (given(3)) textUnit(fontSize) else TextUnit.Unspecified,
+                fontWeight = if (given(5)) fontWeight?.a else null,
+                letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
+                lineHeight = if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
+                overflow = if (given(11)) textOverflow(overflow) else TextOverflow.Clip,
+                softWrap = if (given(12)) softWrap else true,
+                maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
+                minLines = if (given(14)) minLines else 1,
+                style = if (given(17) && style != null) style.a else LocalTextStyle.current,
+            )
+        }
+    }
 }

@@ -54,6 +54,10 @@ data class GameRecord(
     /** The opponent kind, a GameMode name (game row's name for [mode]). */
     @JvmField val opponentType: String = mode
 
+    /** The same under BoardUtils' names: the opponent kind, and whether the game is still being played. */
+    @JvmField val opponent: String = mode
+    @JvmField val active: Boolean = result == "*"
+
     /** How the game ended (game row's name for [resultReason]). */
     @JvmField val termination: String = resultReason
 

@@ -42,6 +42,8 @@ public final class Palette {
     public final long selectedColor;
     public final long checkColor;
     public final long highlightColor;
+    /** The emphasis of a text (the puzzle prompt when solved or wrong). */
+    public final long highlight;
 
     /**
      * All colors are positional longs, in a different order from the field declarations, so
@@ -94,6 +96,7 @@ public final class Palette {
         this.selectedColor = selectedSquare;
         this.checkColor = checkSquare;
         this.highlightColor = recentSquare;
+        this.highlight = accent;
     }
 
     /** The classic look: the classic world's palette, or e-ink (which keeps the classic layout). */

@@ -133,11 +133,11 @@ public final class PuzzleBoxContent implements h5.f_2 {
                     noopMove = new MultiFunction(11);
                     composer.j0(noopMove);
                 }
-                BoardComposables.board(position, showHint, false, lastMove, fillWidth, session, false, onPieceTap, (h5.c_2) noopMove, composer, 100688256, 64);
+                BoardComposables.ChessBoard(position, showHint, false, lastMove, fillWidth, session, false, onPieceTap, (h5.c_2) noopMove, composer, 100688256, 64);
                 composer.p(false);
             } else {
                 composer.a0(-1587472225);
-                Position position = puzzleData.getPosition();
+                Position position = puzzleData.position();
                 // solving is true only in the SOLVING state. It goes to board in the slot where
                 // the refutation board always passes false.
                 boolean solving = puzzleData.getState() == PuzzleState.SOLVING;
@@ -148,7 +148,7 @@ public final class PuzzleBoxContent implements h5.f_2 {
                     ArrayList moves = puzzleData.puzzle.moves;
                     lastMove = (String) u4.l_2.a0(puzzleData.ply - 1, moves);
                 }
-                BoardComposables.board(position, showHint, solving, lastMove, androidx.compose.foundation.layout.d_2.d(1.0F), session, false, onPieceTap, this.onMove, composer, 24576, 64);
+                BoardComposables.ChessBoard(position, showHint, solving, lastMove, androidx.compose.foundation.layout.d_2.d(1.0F), session, false, onPieceTap, this.onMove, composer, 24576, 64);
                 composer.p(false);
             }
             // The hint line needs config.hintShown, a visible board and a non-null currentMove.
@@ -160,7 +160,7 @@ public final class PuzzleBoxContent implements h5.f_2 {
                     composer.a0(-1966763428);
                 } else {
                     composer.a0(-1966763427);
-                    HintComposables.hintLine(hint, showHint, androidx.compose.foundation.layout.d_2.d(1.0F), composer, 384);
+                    BoardUtils.applyMoveHighlight(hint, showHint, androidx.compose.foundation.layout.d_2.d(1.0F), composer, 384);
                 }
                 composer.p(false);
             } else {
@@ -174,7 +174,7 @@ public final class PuzzleBoxContent implements h5.f_2 {
             if (length > 0) {
                 composer.a0(-1587461533);
                 a1.t_2 aligned = box.a(bottomAlignment);
-                BoardComposables.notationPanel(courseInfo, onRetry, onHelp, aligned, composer, 0);
+                BoardComposables.DraftControls(courseInfo, onRetry, onHelp, aligned, composer, 0);
             } else {
                 composer.a0(-1980108400);
             }
@@ -217,11 +217,10 @@ public final class PuzzleBoxContent implements h5.f_2 {
                 String title = this.title;
                 String subtitle = this.subtitle;
                 // With a placed panel and at least one of title or subtitle, this column is drawn
-                // and the method returns early. In that case the solved panel and
-                // SettingsUtils.sync are skipped.
+                // and the method returns early. In that case the solved panel is skipped.
                 if (title != null || subtitle != null) {
                     composer.a0(-871127311);
-                    a1.t_2 columnModifier = androidx.compose.foundation.layout.a_2.i(GameComponentsKt.applyPaletteStyle(r1.c_2.l(infoModifier, x.e_2.a(12)), palette), 16);
+                    a1.t_2 columnModifier = androidx.compose.foundation.layout.a_2.i(GameComponentsKt.paletteSurface(r1.c_2.l(infoModifier, x.e_2.a(12)), palette), 16);
                     t.s_2 columnPolicy = t.q_2.a(t.i_2.g(10), a1.d_2.p, composer, 6);
                     int columnKey = Long.hashCode(composer.T);
                     o0.p1_2 columnLocals = composer.l();
@@ -252,7 +251,7 @@ public final class PuzzleBoxContent implements h5.f_2 {
                         if ((rating != null ? rating.reply : fallback) != null) {
                             composer.a0(403269171);
                             a1.t_2 buttonModifier = androidx.compose.foundation.layout.d_2.j(modifier, 48, 0.0F, 2);
-                            w0.c_2 label = w0.h_2.d(-2006479835, new FlagLabel(1, hideBoard), composer);
+                            w0.c_2 label = w0.h_2.d(-2006479835, new HintButtonContent(1, hideBoard), composer);
                             l0.f2_2.e(this.onRestart, buttonModifier, false, null, null, null, null, label, composer, 805306416, 508);
                         } else {
                             composer.a0(-398271611);
@@ -299,7 +298,6 @@ public final class PuzzleBoxContent implements h5.f_2 {
                 }
             }
             // Reached only when no title/subtitle column was drawn.
-            SettingsUtils.sync(session);
             if (showSolved) {
                 composer.a0(-869024829);
                 // This uses the same placement test as the info panel. The below-board case needs
@@ -317,7 +315,7 @@ public final class PuzzleBoxContent implements h5.f_2 {
                 if (solvedModifier != null) {
                     composer.a0(-868559178);
                     float spacing = 12;
-                    a1.t_2 columnModifier = androidx.compose.foundation.layout.a_2.i(GameComponentsKt.applyPaletteStyle(r1.c_2.l(solvedModifier, x.e_2.a(spacing)), palette), 16);
+                    a1.t_2 columnModifier = androidx.compose.foundation.layout.a_2.i(GameComponentsKt.paletteSurface(r1.c_2.l(solvedModifier, x.e_2.a(spacing)), palette), 16);
                     a1.i_2 centerHorizontally = a1.d_2.q;
                     t.s_2 columnPolicy = t.q_2.a(t.i_2.g(spacing), centerHorizontally, composer, 54);
                     int columnKey = Long.hashCode(composer.T);
@@ -344,7 +342,7 @@ public final class PuzzleBoxContent implements h5.f_2 {
                     boolean changedId = composer.f(puzzleId);
                     Object idSemantics = composer.P();
                     if (changedId || idSemantics == emptySlot) {
-                        idSemantics = new IdSemantics(puzzleId, 0);
+                        idSemantics = new DescriptionSemantics(puzzleId, 0);
                         composer.j0(idSemantics);
                     }
                     l0.u3_2.b(puzzleId, h2.l_2.b(modifier, false, (h5.c_2) idSemantics), 0L, 0L, idWeight, null, 0L, new v2.k_2(3), 0L, 0, false, 0,
@@ -358,7 +356,7 @@ public final class PuzzleBoxContent implements h5.f_2 {
                     a1.t_2 buttonModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.f(modifier,
                             1.0F), 48, 0.0F, 2);
                     int ratingValue = this.ratingValue;
-                    w0.c_2 label = w0.h_2.d(-1374343088, new CountLabel(ratingValue, 3), composer);
+                    w0.c_2 label = w0.h_2.d(-1374343088, new ButtonContent(ratingValue, 3), composer);
                     l0.f2_2.b(onRate, buttonModifier, false, null, null, null, null, null, label, composer, 805306416, 508);
                     composer.p(true);
                 } else {

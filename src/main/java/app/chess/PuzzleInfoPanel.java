@@ -95,10 +95,10 @@ public final class PuzzleInfoPanel implements h5.e_2 {
 
             PuzzleUi state = this.$state;
             boolean showHints = state.hintShown;
-            PuzzleGroup theme = state.theme;
-            String themeKey = state.themeKey;
+            PuzzleGroup theme = state.group;
+            String themeKey = state.tag;
             PuzzleFeedback feedback = state.feedback;
-            State repeat = state.repeat;
+            RepeatSession repeat = state.repeatSet;
             PuzzleSession session = this.$timerText;
             Resources resources = this.$timerSetting;
             String move;
@@ -157,7 +157,7 @@ public final class PuzzleInfoPanel implements h5.e_2 {
                     parts[0] = this.$promptBelow;
                     parts[1] = rating;
                     List labels = u4.k_2.A(parts);
-                    Iterable groups = (Iterable) puzzle.themes;
+                    Iterable groups = (Iterable) puzzle.matchingThemes;
                     ArrayList groupNames = new ArrayList<>(u4.m_2.S(groups));
                     for (PuzzleGroup group : (Iterable<PuzzleGroup>) groups) {
                         String name = resources.getString(GroupNames.titleRes(group));
@@ -173,7 +173,7 @@ public final class PuzzleInfoPanel implements h5.e_2 {
                         composer.a0(-780697375);
                         // Quick mode shows a 1-based position out of 5. With 2 results recorded
                         // the arguments are 3 and 5.
-                        subtitle = r1.c_2.P(R.string.puzzle_mode_quick, new Object[]{state.quickResults.size() + 1, 5}, composer);
+                        subtitle = r1.c_2.P(R.string.puzzle_mode_quick, new Object[]{state.quick.size() + 1, 5}, composer);
                         composer.p(false);
                     } else if (mode == PuzzleMode.REVIEW) {
                         subtitle = a2.q0_2.n(composer, -780693442, R.string.puzzle_review, composer, false);
@@ -186,7 +186,7 @@ public final class PuzzleInfoPanel implements h5.e_2 {
                             ArrayList ids = chapter.ids;
                             composer.a0(-780683797);
                             String chapterLabel = r1.c_2.P(R.string.course_chapter_n, new Object[]{chapter.number}, composer);
-                            String chapterTitle = r1.c_2.O(ProgressScreens.chapterTitle(chapter.chapterId), composer);
+                            String chapterTitle = r1.c_2.O(MathUtil.chapterTitleRes(chapter.chapterId), composer);
                             // The round is 1-based. An id at index 2 of 10 ids gives "3 of 10". If
                             // the puzzle id is not in ids, indexOf returns -1 and the round shows
                             // 0.
@@ -201,17 +201,17 @@ public final class PuzzleInfoPanel implements h5.e_2 {
                             Object[] repeatArgs = new Object[3];
                             List puzzles = repeat.puzzles;
                             composer.a0(1568720585);
-                            PuzzleStatus ball = repeat.currentCycle();
-                            repeatArgs[0] = ball.number;
+                            RepeatRound ball = repeat.currentRound();
+                            repeatArgs[0] = ball.index;
                             // The position is clamped to the puzzle count. With 12 moves recorded
                             // in a cycle of 12 puzzles it shows 12, not 13.
-                            repeatArgs[1] = Math.min(ball.moves.size() + 1, puzzles.size());
+                            repeatArgs[1] = Math.min(ball.results.size() + 1, puzzles.size());
                             repeatArgs[2] = puzzles.size();
                             subtitle = r1.c_2.P(R.string.repeat_mode, repeatArgs, composer);
                             composer.p(false);
                         } else if (mode == PuzzleMode.THEME && themeKey != null) {
                             composer.a0(1568942421);
-                            Number themeTitle = ProgressScreens.themeTitle(themeKey);
+                            Number themeTitle = MathUtil.tagTitleRes(themeKey);
                             String themeLabel;
                             if (themeTitle == null) {
                                 composer.a0(1568958447);
@@ -222,7 +222,7 @@ public final class PuzzleInfoPanel implements h5.e_2 {
                                 themeLabel = r1.c_2.O(themeTitle.intValue(), composer);
                                 composer.p(false);
                             }
-                            // If ProgressScreens.themeTitle returns null, the raw themeKey is
+                            // If MathUtil.tagTitleRes returns null, the raw themeKey is
                             // shown.
                             subtitle = themeLabel != null ? themeLabel : themeKey;
                             composer.p(false);
@@ -233,7 +233,7 @@ public final class PuzzleInfoPanel implements h5.e_2 {
                         } else {
                             composer.a0(-780667000);
                             subtitle = r1.c_2.P(R.string.puzzle_mode_training,
-                                    new Object[]{TrainingLevels.describe(state.difficulty, TrainingLevels.level(state.rating))}, composer);
+                                    new Object[]{String.valueOf(state.level)}, composer);
                             composer.p(false);
                         }
                     }
@@ -285,7 +285,7 @@ public final class PuzzleInfoPanel implements h5.e_2 {
                 composer.a0(-800987486);
                 a1.t_2 baseModifier = androidx.compose.foundation.layout.d_2.j(modifier, 48, 0.0f, 2);
                 t.x0_2 padding = androidx.compose.foundation.layout.a_2.a(12, 2);
-                w0.c_2 label = w0.h_2.d(-1223236083, new IntLabel(this.$timerCustomSeconds, 4), composer);
+                w0.c_2 label = w0.h_2.d(-1223236083, new ButtonContent(this.$timerCustomSeconds, 4), composer);
                 l0.f2_2.b(this.$primaryAction, baseModifier, false, null, null, null, null, padding, label, composer, 817889328, 380);
                 composer.p(false);
             } else {
@@ -297,7 +297,7 @@ public final class PuzzleInfoPanel implements h5.e_2 {
                 // the puzzle leaves SOLVING, it stays usable only if a hint was shown.
                 boolean enabled = session.getState() == PuzzleState.SOLVING || hintShown;
                 l0.f2_2.c(action, androidx.compose.foundation.layout.d_2.j(modifier, 48, 0.0f, 2), enabled, null, null, null,
-                        androidx.compose.foundation.layout.a_2.a(10, 2), w0.h_2.d(55676984, new FlagLabel(2, hintShown), composer), composer,
+                        androidx.compose.foundation.layout.a_2.a(10, 2), w0.h_2.d(55676984, new HintButtonContent(2, hintShown), composer), composer,
                         817889328, 376);
                 composer.p(false);
             }
