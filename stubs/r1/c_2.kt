@@ -33,4 +33,9 @@ object c_2 {
     /** stringResource(id, *formatArgs), build A name */
     @JvmStatic
     fun M(id: Int, formatArgs: Array<Any?>, composer: o0.r_2): String = composer.call { stringResource(id, *formatArgs.requireNoNulls()) }
+
+    /** pluralStringResource(id, count, formatArgs) */
+    @JvmStatic
+    fun E(id: Int, count: Int, formatArgs: Array<Any?>, composer: o0.r_2): String =
+        composer.call { androidx.compose.ui.res.pluralStringResource(id, count, *formatArgs.requireNoNulls()) }
 }

@@ -27,7 +27,10 @@ object f_2 {
 
     /** o0.c1_2 kept as its real state (SnapshotMutableState, which the registry knows how to save) */
     private val plainSaver: Saver<Any, Any> = Saver(
-        save = { value -> if (value is o0.c1_2) value.s else value },
-        restore = { saved -> if (saved is MutableState<*>) o0.c1_2(saved.cast()) else saved },
+        save = { value -> if (value is o0.c1_2) value.s else if (value is o0.h1_2) value.s else value },
+        restore = { saved ->
+            if (saved is MutableState<*>) o0.c1_2(saved.cast())
+            else if (saved is androidx.compose.runtime.MutableIntState) o0.h1_2(saved) else saved
+        },
     )
 }

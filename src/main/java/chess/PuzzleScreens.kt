@@ -30,13 +30,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.chess.Chapter
 import app.chess.GroupNames
+import app.chess.MathUtil
 import app.chess.NotationDraft
 import app.chess.PuzzleGoals
 import app.chess.PuzzleGroup
-import app.chess.ProgressEntry
-import app.chess.ProgressPage
 import app.chess.PuzzleScreens
 import app.chess.PuzzleTheme
 import app.chess.PuzzleUi
@@ -131,70 +129,39 @@ fun PuzzleSummaryScreen(state: PuzzleUi, onAgain: () -> Any?, onDone: () -> Any?
     }
 }
 
-/** The puzzle rating and the counts behind it. */
+/** The puzzle rating page: MathUtil.RatingSection (rating tiles, game record, history chart) in the page frame. */
 @Composable
-fun PuzzleStatsScreen(state: PuzzleUi, onBack: () -> Any?, onAction: (String) -> Any?) {
-    PuzzlePage(stringResource(R.string.rating_title), onBack) {
-        Text(stringResource(R.string.rating_puzzle) + ": " + state.level, fontWeight = FontWeight.Bold)
-        Text(stringResource(R.string.puzzle_progress_attempted, state.totals.attempted))
-        if (state.ratingDays.isEmpty()) Text(stringResource(R.string.rating_history_none))
-        else (state.ratingDays as Map<*, *>).entries.sortedBy { it.key.toString() }.forEach { Text("${it.key}: ${it.value}") }
+fun PuzzleStatsScreen(state: PuzzleUi, onBack: () -> Any?, @Suppress("UNUSED_PARAMETER") onAction: (String) -> Any?) {
+    val content = remember(state) {
+        w0.c_2(-1834342135, h5.f_2 { _, composer, _ -> MathUtil.RatingSection(state, composer as o0.r_2, 0); Unit }, true)
     }
+    MathUtil.ScreenScaffold(
+        stringResource(R.string.rating_title), h5.a_2 { onBack() }, null, content, o0.r_2.wrap(currentComposer) as o0.r_2, 0, 4
+    )
 }
 
-/** The course: its chapters in order; [onOpen] gets the chapter's id. */
+/** The course: MathUtil.CourseOverview (chapters by section with their stars); [onOpen] gets the chapter's id. */
 @Composable
 fun PuzzleCourseScreen(state: PuzzleUi, onBack: () -> Any?, onOpen: (String) -> Any?) {
-    PuzzlePage(stringResource(R.string.course_title), onBack) {
-        Text(stringResource(R.string.course_intro))
-        state.course.map { it as Chapter }.forEach { chapter ->
-            OutlinedButton(onClick = { onOpen(chapter.chapterId) }, Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.course_chapter_n, chapter.number))
-            }
-        }
-    }
+    MathUtil.CourseOverview(0, h5.a_2 { onBack() }, h5.c_2 { onOpen(it as String) }, o0.r_2.wrap(currentComposer) as o0.r_2, state)
 }
 
-/** Progress: puzzles tried and solved at first try, today's goal, and a group to train ([onTrain] gets a tag). */
+/** Progress: MathUtil.ProgressScreen (stats, ratings, recent days, weakest themes); [onTrain] gets a theme tag. */
 @Composable
 fun PuzzleProgressScreen(state: PuzzleUi, onBack: () -> Any?, onTrain: (String) -> Any?) {
-    PuzzlePage(stringResource(R.string.progress_title), onBack) {
-        Text(stringResource(R.string.progress_tried) + ": " + state.totals.attempted)
-        Text(stringResource(R.string.progress_first) + ": " + state.totals.solvedFirstTry)
-        val today = (state.days[state.today] as? Number)?.toInt() ?: 0
-        Text(stringResource(R.string.goal_today, today, state.goal))
-        // The library's themes in its order; the header's action trains the first.
-        val weakest = remember { app.chess.PuzzleLibrary.themes.map { ProgressEntry(it as String) }.sortedBy { it.sortKey() } }
-        ProgressPage.ProgressContent(
-            weakest, true, h5.c_2 { onTrain(it as String) }, h5.a_2 { weakest.firstOrNull()?.let { onTrain(it.key) } },
-            o0.r_2.wrap(currentComposer) as o0.r_2, 0
-        )
-    }
+    MathUtil.ProgressScreen(0, h5.a_2 { onBack() }, h5.c_2 { onTrain(it as String) }, o0.r_2.wrap(currentComposer) as o0.r_2, state)
 }
 
-/** Repeat training: with a set open, continue it or start anew; else pick the size and source and start. */
+/**
+ * Repeat training: MathUtil.RepeatScreen. Without a set it makes one of the chosen size and source ([onStart] gets
+ * them, the source as a RepeatMode); with one, [onContinue] plays on and [onNewSet] clears it.
+ */
 @Composable
 fun PuzzleRepeatScreen(
     state: PuzzleUi, onBack: () -> Any?, onStart: (Int, RepeatMode) -> Any?, onContinue: () -> Any?, onNewSet: () -> Any?
 ) {
-    PuzzlePage(stringResource(R.string.repeat_title), onBack) {
-        Text(stringResource(R.string.repeat_intro))
-        if (state.repeatSet != null) {
-            Button(onClick = { onContinue() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.repeat_start)) }
-            OutlinedButton(onClick = { onNewSet() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.repeat_new)) }
-            return@PuzzlePage
-        }
-        var size by remember { mutableIntStateOf(10) }
-        var mode by remember { mutableStateOf(RepeatMode.NEAR) }
-        Text(stringResource(R.string.repeat_size), fontWeight = FontWeight.Bold)
-        androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            listOf(5, 10, 20).forEach { n -> FilterChip(selected = size == n, onClick = { size = n }, label = { Text("$n") }) }
-        }
-        Text(stringResource(R.string.repeat_source), fontWeight = FontWeight.Bold)
-        androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            FilterChip(selected = mode == RepeatMode.NEAR, onClick = { mode = RepeatMode.NEAR }, label = { Text(stringResource(R.string.repeat_near)) })
-            FilterChip(selected = mode == RepeatMode.MISTAKES, onClick = { mode = RepeatMode.MISTAKES }, label = { Text(stringResource(R.string.repeat_mistakes)) })
-        }
-        Button(onClick = { onStart(size, mode) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.repeat_start)) }
-    }
+    MathUtil.RepeatScreen(
+        state, h5.a_2 { onBack() }, h5.e_2 { size, source -> onStart(size as Int, RepeatMode.entries[(source as Enum<*>).ordinal]) },
+        h5.a_2 { onContinue() }, h5.a_2 { onNewSet() }, o0.r_2.wrap(currentComposer) as o0.r_2, 0
+    )
 }

@@ -2,7 +2,8 @@ package o0;
 
 /**
  * The app's three-capture click lambdas. Kind 4: a settings board-colour option, handing onChange
- * (first) a copy of the settings (second) with the board theme (third).
+ * (first) a copy of the settings (second) with the board theme (third). Kind 9: the repeat page's create button,
+ * handing onChange (first) the chosen size (second, an int state) and source (third, a state).
  */
 public final class m_2 implements h5.a_2 {
     public final Object first;
@@ -25,6 +26,9 @@ public final class m_2 implements h5.a_2 {
                 ((h5.c_2) first).h(app.chess.AppSettings.copy(s, false, false, false, false,
                         (app.chess.BoardTheme) third, null, false, false, false, false, null, false, null, null, null,
                         false, 0xFFFF & ~(1 << 4)));
+                return t4.n_2.a;
+            case 9:
+                ((h5.e_2) first).g(((o0.h1_2) second).g(), ((o0.c1_2) third).getValue());
                 return t4.n_2.a;
             default:
                 throw new IllegalStateException("m_2 kind " + kind);

@@ -11,6 +11,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.chess.BoardSides
+import app.chess.Chapter
+import app.chess.MathUtil
+import app.chess.RepeatMode
 import app.chess.DatabaseProvider
 import app.chess.NotationDraft
 import app.chess.PuzzleMode
@@ -74,5 +77,53 @@ class PuzzleScreensTest {
         rule.waitForIdle()
         val after = vm.uiState.value.session!!
         assertTrue(after.puzzle.id != session.puzzle.id || after.ply > session.ply)
+    }
+
+    private fun loadedViewModel(): PuzzleViewModel {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        kotlin.concurrent.thread { DatabaseProvider.get(app).clearAllTables() }.join()
+        val vm = PuzzleViewModel(app)
+        val load = vm.loadPuzzles()
+        rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); load.isCompleted }
+        return vm
+    }
+
+    @Test
+    fun courseOpensTheTappedChapter() {
+        val vm = loadedViewModel()
+        val chapter = vm.uiState.value.course.first() as Chapter
+        var opened: String? = null
+        rule.setContent { PuzzleCourseScreen(vm.uiState.collectAsState().value, { }, { opened = it }) }
+        rule.onNodeWithText("Work through the chapters", substring = true).assertIsDisplayed()
+        val title = ApplicationProvider.getApplicationContext<Application>().getString(MathUtil.chapterTitleRes(chapter.chapterId))
+        rule.onNodeWithText(title).performClick()
+        assertEquals(chapter.chapterId, opened)
+    }
+
+    @Test
+    fun progressShowsTheStatsAndRecentDays() {
+        val vm = loadedViewModel()
+        rule.setContent { PuzzleProgressScreen(vm.uiState.collectAsState().value, { }, { }) }
+        rule.onNodeWithText("First try").assertIsDisplayed()
+        rule.onNodeWithText("0/${vm.uiState.value.course.size}").assertIsDisplayed()
+        rule.onNodeWithText("Recent days").assertExists()
+    }
+
+    @Test
+    fun repeatMakesASetOfTheChosenSize() {
+        val vm = loadedViewModel()
+        var made: Pair<Int, RepeatMode>? = null
+        rule.setContent { PuzzleRepeatScreen(vm.uiState.collectAsState().value, { }, { size, mode -> made = size to mode }, { }, { }) }
+        rule.onNodeWithText("10").performClick()
+        rule.onNodeWithText("Start").performClick()
+        assertEquals(10 to RepeatMode.NEAR, made)
+    }
+
+    @Test
+    fun statsShowThePuzzleRating() {
+        val vm = loadedViewModel()
+        rule.setContent { PuzzleStatsScreen(vm.uiState.collectAsState().value, { }, { }) }
+        rule.onNodeWithText("Puzzle rating").assertIsDisplayed()
+        rule.onNodeWithText("No rating history yet.").assertIsDisplayed()
     }
 }

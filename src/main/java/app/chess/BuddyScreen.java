@@ -122,6 +122,23 @@ public final class BuddyScreen {
         }, false);
     }
 
+    /** The course and repeat pages' button labels. */
+    public static final w0.c_2 nextChapterButtonContent = label(1183485, R.string.course_next);
+    public static final w0.c_2 continueButtonContent = label(1183486, R.string.course_back);
+    public static final w0.c_2 createSetLabel = label(1183487, R.string.repeat_start);
+    public static final w0.c_2 resetLabel = label(1183488, R.string.repeat_new);
+
+    /** The repeat page's reset confirmation: its title and text (dialog slots, without a row scope). */
+    public static final w0.c_2 resetDialogTitle = dialogText(1183489, R.string.repeat_new);
+    public static final w0.c_2 resetDialogText = dialogText(1183490, R.string.repeat_new_confirm);
+
+    private static w0.c_2 dialogText(int key, int res) {
+        return new w0.c_2(key, (h5.e_2) (composer, changed) -> {
+            l0.u3_2.b(r1.c_2.O(res, (o0.r_2) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (o0.r_2) composer, 0, 0, 131070);
+            return t4.n_2.a;
+        }, false);
+    }
+
     /** The game row's button labels. */
     public static final w0.c_2 returnToGameContent = label(1183473, R.string.return_action);
     public static final w0.c_2 newGameContent = label(1183474, R.string.review);

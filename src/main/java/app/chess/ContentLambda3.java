@@ -27,11 +27,11 @@ public final class ContentLambda3 implements h5.e_2 {
         switch (variant) {
             case 0:
                 ((Number) p2).intValue();
-                ProgressScreens.WorldBadge(this.model, this.modifier, this.fraction, this.size, (o0.r_2) p1, o0.y_2.D(49), this.flags);
+                MathUtil.WorldBadge(this.model, this.modifier, this.fraction, this.size, (o0.r_2) p1, o0.y_2.D(49), this.flags);
                 return t4.n_2.a;
             default:
                 ((Number) p2).intValue();
-                ProgressScreens.WorldBadge(this.model, this.modifier, this.fraction, this.size, (o0.r_2) p1, o0.y_2.D(49), this.flags);
+                MathUtil.WorldBadge(this.model, this.modifier, this.fraction, this.size, (o0.r_2) p1, o0.y_2.D(49), this.flags);
                 return t4.n_2.a;
         }
     }

@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public final class CourseScreen implements h5.f_2 {
 
-   public final Course course;
+   public final PuzzleUi course;
    public final int solvedCount;
    public final int earnedStars;
    public final Chapter selectedChapter;
@@ -27,7 +27,7 @@ public final class CourseScreen implements h5.f_2 {
     * The parameter order differs from the field order, so callers must match arguments by position
     * in this list, not by field order.
     */
-   public CourseScreen( Chapter selectedChapter, int solvedCount, Course course, int earnedStars, Palette colors,h5.c_2 onChapterClick, Map progress
+   public CourseScreen( Chapter selectedChapter, int solvedCount, PuzzleUi course, int earnedStars, Palette colors,h5.c_2 onChapterClick, Map progress
    ) {
       this.selectedChapter = selectedChapter;
       this.solvedCount = solvedCount;
@@ -145,7 +145,7 @@ public final class CourseScreen implements h5.f_2 {
 
          // Chapters appear in Sections.all order, and within a section in course list order. A
          // chapter whose section id matches no entry in Sections.all is never shown.
-         for (Section section : (List<Section>) Sections.all) {
+         for (CourseSection section : (List<CourseSection>) PuzzleLibrary.categories) {
             ArrayList sectionChapters = new ArrayList<>();
             for (Object item : chapterItems) {
                if (((Chapter)item).section.equals(section.id)) {
@@ -188,14 +188,14 @@ public final class CourseScreen implements h5.f_2 {
                   Chapter chapter = (Chapter)item;
                   // The result is cast and then dereferenced with no null check, so the lookup
                   // must yield a ChapterProgress for every chapter id listed here.
-                  ChapterProgress chapterProgress = (ChapterProgress)u4.w_2.K(chapter.chapterId, progress);
+                  ChapterStatus chapterProgress = (ChapterStatus)u4.w_2.K(chapter.chapterId, progress);
                   // Chapter.equals compares all fields, so a different instance with identical
                   // fields also counts as selected. When nothing is selected, equals(null) is
                   // false for every chapter.
                   boolean isSelected = chapter.equals(selected);
                   a1.t_2 fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0F);
                   float radius = 12;
-                  a1.t_2 card = CardStyle.card(r1.c_2.l(fullWidth, x.e_2.a(radius)), colors);
+                  a1.t_2 card = StringUtils.card(r1.c_2.l(fullWidth, x.e_2.a(radius)), colors);
                   a1.t_2 border;
                   // Only the selected card gets a border. It uses the accent colour when the
                   // palette sets accentBorder and the outline colour otherwise. Unselected cards
@@ -258,7 +258,7 @@ public final class CourseScreen implements h5.f_2 {
                   long numberColor;
                   // The chapter number is drawn in the accent colour once the chapter is
                   // completed, and in the secondary colour before that.
-                  if (chapterProgress.completed) {
+                  if (chapterProgress.done) {
                      numberColor = accent;
                   } else {
                      numberColor = colors.secondary;
@@ -274,7 +274,7 @@ public final class CourseScreen implements h5.f_2 {
                   t.s_2 columnPolicy = t.q_2.a(t.i_2.c, a1.d_2.p, c, 0);
                   int columnHash = Long.hashCode(c.T);
                   o0.p1_2 columnLocals = c.l();
-                  a1.t_2 columnMaterialized = a1.a_2.c(weight, c);
+                  a1.t_2 columnMaterialized = a1.a_2.c(a1.t_2.of(weight), c);
                   c.c0();
                   if (c.S) {
                      c.k(nodeFactory);

@@ -17,6 +17,13 @@ public final class DefaultFactory implements h5.a_2 {
             case 16:
                 // The world whose scene is drawn behind the screens: the classic one by default.
                 return WorldTheme.CLASSIC;
+            case 27:
+                // The repeat page's set size, its state, and whether the reset confirmation is open.
+                return new o0.h1_2(20);
+            case 28:
+                return o0.y_2.v(RepeatSource.NEAR);
+            case 29:
+                return o0.y_2.v(Boolean.FALSE);
             default:
                 return null;
         }

@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// Passes the item's text to the callback.
+// Passes the item's key to the callback.
 public final class FieldForwardAction implements Function0 {
     /**
-     * Both branches below pass item.text, so kind does not change the result.
+     * Both branches below pass item.key, so kind does not change the result.
      */
     public final int kind;
     public final Function1 callback;
-    public final TextItem item;
+    public final ProgressEntry item;
 
-    public FieldForwardAction(Function1 callback, TextItem item, int kind) {
+    public FieldForwardAction(Function1 callback, ProgressEntry item, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.item = item;
@@ -26,13 +26,13 @@ public final class FieldForwardAction implements Function0 {
                 {
                     // The text is read at invoke time, so a later change to the field is
                     // forwarded.
-                    String text = item.text;
+                    String text = item.key;
                     callback.invoke(text);
                     break;
                 }
             default:
                 {
-                    String text = item.text;
+                    String text = item.key;
                     callback.invoke(text);
                     break;
                 }

@@ -11,6 +11,13 @@ public final class GameActions {
     public static final w0.c_2 hintContent = new w0.c_2(-1093459281, new ButtonLabel("\u203a"), false);
     public static final w0.c_2 replayContent = new w0.c_2(-1093458993, new ButtonLabel("\u203a|"), false);
 
+    /** The course page's button for the recommended chapter. */
+    public static final w0.c_2 piece8 = new w0.c_2(-1093458705, (h5.f_2) (scope, composer, changed) -> {
+        l0.u3_2.b(r1.c_2.O(com.elvanor.alrerex.R.string.course_continue, (o0.r_2) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                false, 0, 0, null, (o0.r_2) composer, 0, 0, 131070);
+        return t4.n_2.a;
+    }, false);
+
     private GameActions() {
     }
 

@@ -21,9 +21,9 @@ import java.util.NoSuchElementException;
 
 public abstract class MathUtil {
     /** Result page for the chapter just finished, with the next chapter to open. */
-    public static final void ChapterScreen(int changed, h5.a_2 onBack, h5.c_2 onChapter, o0.r_2 composer, RepeatProgress ui) {
+    public static final void ChapterScreen(int changed, h5.a_2 onBack, h5.c_2 onChapter, o0.r_2 composer, PuzzleUi ui) {
         i5.k_2.e(ui, "ui");
-        List chapters = ui.chapters;
+        List chapters = ui.course;
         i5.k_2.e(onChapter, "onChapter");
         i5.k_2.e(onBack, "onBack");
         composer.b0(877896961);
@@ -33,17 +33,17 @@ public abstract class MathUtil {
         int dirty = (composer.h(ui) ? 4 : 2) | changed | (composer.h(onChapter) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
         int firstTries = 0;
         o0.u1_2 scope;
-        ScreenRestart restart;
+        StepRunner restart;
         // Rendering is skipped unless the dirty mask differs from that all-unchanged pattern.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.j(WorldThemes.LocalColors);
-            ChapterDone last = ui.lastDone;
+            Palette colors = (Palette) composer.j(WorldThemes.LocalColors);
+            ChapterDone last = ui.chapterDone;
             // With no finished chapter nothing is shown. The restart is still registered, with tag
             // 2, so a later pass can try again.
             if (last == null) {
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new ScreenRestart(ui, onChapter, onBack, changed, 2);
+                    restart = new StepRunner(ui, onChapter, onBack, changed, 2);
                     scope.d = restart;
                     return;
                 }
@@ -59,23 +59,23 @@ public abstract class MathUtil {
                     break;
                 }
                 found = iterator.next();
-            } while (!((Chapter) found).id.equals(last.chapterId));
+            } while (!((Chapter) found).chapterId.equals(last.chapterId));
             Chapter chapter = (Chapter) found;
             // A finished chapter that is no longer in the list also renders nothing. It registers
             // its own restart, with tag 3.
             if (chapter == null) {
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new ScreenRestart(ui, onChapter, onBack, changed, 3);
+                    restart = new StepRunner(ui, onChapter, onBack, changed, 3);
                     scope.d = restart;
                     return;
                 }
                 return;
             }
-            ChapterStatus status = RatingKeys.statusOf(chapter, ui.statuses);
+            ChapterStatus status = PuzzleLibrary.chapterStatus(chapter, ui.progress);
             // The next chapter is looked up one position after the finished one.
             Chapter nextChapter = (Chapter) u4.l_2.a0(chapters.indexOf(chapter) + 1, chapters);
-            List attempts = last.attempts;
+            List attempts = last.round;
             // count the attempts solved on the first try
             if (attempts == null || !attempts.isEmpty()) {
                 Iterator attemptIterator = attempts.iterator();
@@ -99,7 +99,7 @@ public abstract class MathUtil {
         if (scope == null) {
             return;
         }
-        restart = new ScreenRestart(ui, onChapter, onBack, changed, 4);
+        restart = new StepRunner(ui, onChapter, onBack, changed, 4);
         scope.d = restart;
     }
 
@@ -164,10 +164,10 @@ public abstract class MathUtil {
     }
 
     /** Course overview with per-chapter status and a recommended chapter. */
-    public static final void CourseOverview(int changed, h5.a_2 onBack, h5.c_2 onChapter, o0.r_2 composer, RepeatProgress ui) {
+    public static final void CourseOverview(int changed, h5.a_2 onBack, h5.c_2 onChapter, o0.r_2 composer, PuzzleUi ui) {
         i5.k_2.e(ui, "ui");
-        Map statuses = ui.statuses;
-        List chapters = ui.chapters;
+        Map statuses = ui.progress;
+        List chapters = ui.course;
         i5.k_2.e(onBack, "onBack");
         i5.k_2.e(onChapter, "onChapter");
         composer.b0(-556854221);
@@ -176,7 +176,7 @@ public abstract class MathUtil {
         int minCapacity = 16;
         int dirty = dirtyUi | (backChanged ? 32 : 16) | (composer.h(onChapter) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.j(WorldThemes.LocalColors);
+            Palette colors = (Palette) composer.j(WorldThemes.LocalColors);
             // Statuses and the recommended chapter are recomputed only when the chapters list or
             // the status map changes.
             boolean invalid = composer.f(chapters) | composer.f(statuses);
@@ -190,7 +190,7 @@ public abstract class MathUtil {
                 LinkedHashMap map = new LinkedHashMap<>(capacity);
                 cachedStatuses = map;
                 for (Chapter chapter : (List<Chapter>) chapters) {
-                    map.put(chapter.id, RatingKeys.statusOf(chapter, statuses));
+                    map.put(chapter.chapterId, PuzzleLibrary.chapterStatus(chapter, statuses));
                 }
                 composer.j0(cachedStatuses);
             }
@@ -198,7 +198,7 @@ public abstract class MathUtil {
             boolean invalidRecommended = composer.f(chapters) | composer.f(statuses);
             Object cachedRecommended = composer.P();
             if (invalidRecommended || cachedRecommended == empty) {
-                cachedRecommended = RatingKeys.recommended(chapters, statuses);
+                cachedRecommended = PuzzleLibrary.pickChapter(chapters, statuses);
                 composer.j0(cachedRecommended);
             }
             Chapter recommended = (Chapter) cachedRecommended;
@@ -210,7 +210,7 @@ public abstract class MathUtil {
             } else {
                 completed = 0;
                 for (ChapterStatus status : (Iterable<ChapterStatus>) values) {
-                    if (status.completed && ++completed < 0) {
+                    if (status.done && ++completed < 0) {
                         p2.y_2.Q();
                         throw null;
                     }
@@ -220,7 +220,7 @@ public abstract class MathUtil {
             // The total sums each chapter's score once per distinct id, because it reads the map
             // and not the list.
             for (ChapterStatus status : (Collection<ChapterStatus>) statusById.values()) {
-                total += status.score;
+                total += status.stars;
             }
             ScreenScaffold(r1.c_2.O(R.string.course_title, composer), onBack, null,
                     w0.h_2.d(1374471068, new CourseScreen(recommended, completed, ui, total, colors, onChapter, statusById), composer),
@@ -230,7 +230,7 @@ public abstract class MathUtil {
         }
         o0.u1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenRestart(ui, onBack, onChapter, changed, 0);
+            scope.d = new StepRunner(ui, onBack, onChapter, changed, 0);
         }
     }
 
@@ -238,16 +238,16 @@ public abstract class MathUtil {
      * Bar chart of the counts for the last 14 days; bars that reach the daily
      * goal use the accent colour.
      */
-    public static final void WeekChart(RepeatProgress ui, o0.r_2 composer, int changed) {
+    public static final void WeekChart(PuzzleUi ui, o0.r_2 composer, int changed) {
         composer.b0(1387114049);
         // Only ui is tracked, at bits 4 or 2, so the body reruns only when ui differs.
         int dirty = changed | (composer.h(ui) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.j(WorldThemes.LocalColors);
-            Map dayCounts = ui.dayCounts;
-            int goal = ui.dailyGoal;
+            Palette colors = (Palette) composer.j(WorldThemes.LocalColors);
+            Map dayCounts = ui.days;
+            int goal = ui.goal;
             LocalDate today = ui.today;
-            List entries = RatingKeys.entries;
+            List entries = PuzzleLibrary.categories;
             i5.k_2.e(dayCounts, "days");
             n5.b_2 range = new n5.b_2(13, 0, -1);
             ArrayList days = new ArrayList<>(u4.m_2.S(range));
@@ -348,7 +348,7 @@ public abstract class MathUtil {
                 t.s_2 columnPolicy = t.q_2.a(t.i_2.c, centered, composer, 48);
                 int columnHash = Long.hashCode(composer.T);
                 o0.p1_2 columnLocals = composer.l();
-                a1.t_2 columnModifier = a1.a_2.c(element, composer);
+                a1.t_2 columnModifier = a1.a_2.c(a1.t_2.of(element), composer);
                 z1.h_2.c.getClass();
                 z1.f_2 nodeConstructor = z1.g_2.b;
                 composer.c0();
@@ -420,10 +420,10 @@ public abstract class MathUtil {
     }
 
     /** Today's progress towards the daily goal, the streak and the goal picker. */
-    public static final void GoalCard(RepeatProgress ui, h5.c_2 onGoal, o0.r_2 composer, int changed) {
+    public static final void GoalCard(PuzzleUi ui, h5.c_2 onGoal, o0.r_2 composer, int changed) {
         i5.k_2.e(ui, "ui");
         LocalDate today = ui.today;
-        Map dayCounts = ui.dayCounts;
+        Map dayCounts = ui.days;
         i5.k_2.e(onGoal, "onGoal");
         composer.b0(-1451420149);
         int dirtyUi;
@@ -436,8 +436,8 @@ public abstract class MathUtil {
         // The ui bits (4/2) and onGoal bits (32/16) masked with 0x13 are compared with 18, the
         // all-unchanged pattern.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.j(WorldThemes.LocalColors);
-            List entries = RatingKeys.entries;
+            Palette colors = (Palette) composer.j(WorldThemes.LocalColors);
+            List entries = PuzzleLibrary.categories;
             String key = today.toString();
             i5.k_2.d(key, "toString(...)");
             Integer stored = (Integer) dayCounts.get(key);
@@ -447,8 +447,8 @@ public abstract class MathUtil {
             } else {
                 done = 0;
             }
-            int goal = ui.dailyGoal;
-            int streak = RatingKeys.streak(dayCounts, goal, today);
+            int goal = ui.goal;
+            int streak = PuzzleLibrary.streakLength(dayCounts, goal, today);
             String status;
             // There are three texts: goal met, progress against a positive goal, and the count
             // alone when the goal is 0.
@@ -509,7 +509,7 @@ public abstract class MathUtil {
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");
             }
-            l0.u3_2.b(status, new LayoutWeightElement(1.0F, true), 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            l0.u3_2.b(status, a1.t_2.of(new LayoutWeightElement(1.0F, true)), 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     196608, 0, 131036);
             // The streak line appears only for a streak of at least one day.
             if (streak > 0) {
@@ -546,7 +546,7 @@ public abstract class MathUtil {
             long goalLabelSize = p2.y_2.x(12);
             l0.u3_2.b(goalLabel, null, colors.muted, goalLabelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.a0(2006067977);
-            Iterable describedOptions = RatingKeys.goalOptions;
+            Iterable describedOptions = PuzzleLibrary.milestones;
             int expected;
             Map descriptions = new LinkedHashMap<>((expected = u4.w_2.L(u4.m_2.S(describedOptions))) < 16 ? 16 : expected);
             for (Object option : describedOptions) {
@@ -567,7 +567,7 @@ public abstract class MathUtil {
             }
             composer.p(false);
             composer.a0(2006071213);
-            Iterable labelledOptions = RatingKeys.goalOptions;
+            Iterable labelledOptions = PuzzleLibrary.milestones;
             ArrayList choices = new ArrayList<>(u4.m_2.S(labelledOptions));
             for (Number number : (Iterable<Number>) labelledOptions) {
                 int value = number.intValue();
@@ -621,7 +621,7 @@ public abstract class MathUtil {
             if (heightDefault != 0) {
                 height = 8;
             }
-            AppColors colors = (AppColors) composer.j(WorldThemes.LocalColors);
+            Palette colors = (Palette) composer.j(WorldThemes.LocalColors);
             a1.t_2 sized = androidx.compose.foundation.layout.d_2.h(modifier, height);
             // A radius of half the height gives round ends. For example, height 8 gives radius 4.
             float radius = height / 2;
@@ -635,7 +635,7 @@ public abstract class MathUtil {
             if (outlined) {
                 track = r1.c_2.i(base, 1, outline, x.e_2.a(radius));
             } else {
-                track = androidx.compose.foundation.a_2.a(base, colors.track, rectangle);
+                track = androidx.compose.foundation.a_2.a(base, colors.inactiveTrack, rectangle);
             }
             a1.t_2 boxModifier = clipped.d(track);
             x1.l0_2 boxPolicy = t.m_2.d(a1.d_2.d, false);
@@ -670,32 +670,32 @@ public abstract class MathUtil {
     }
 
     /** Progress screen: weakest, practised and untried tags. */
-    public static final void ProgressScreen(int changed, h5.a_2 onBack, h5.c_2 onTrain, o0.r_2 composer, RepeatProgress ui) {
+    public static final void ProgressScreen(int changed, h5.a_2 onBack, h5.c_2 onTrain, o0.r_2 composer, PuzzleUi ui) {
         i5.k_2.e(ui, "ui");
-        Map statuses = ui.statuses;
-        List chapters = ui.chapters;
+        Map statuses = ui.progress;
+        List chapters = ui.course;
         Iterable stats = ui.stats;
         i5.k_2.e(onBack, "onBack");
         i5.k_2.e(onTrain, "onTrain");
         composer.b0(1882894305);
         int dirty = changed | (composer.h(ui) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onTrain) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.j(WorldThemes.LocalColors);
+            Palette colors = (Palette) composer.j(WorldThemes.LocalColors);
             boolean statsChanged = composer.f(stats);
             Object cachedWeakest = composer.P();
             o0.x0_2 empty = o0.l_2.a;
             if (statsChanged || cachedWeakest == empty) {
-                List entries = RatingKeys.entries;
+                List entries = PuzzleLibrary.categories;
                 i5.k_2.e(stats, "stats");
                 ArrayList triedEnough = new ArrayList<>();
                 for (Object item : stats) {
                     // Only tags tried at least five times can appear among the weakest. A tag with
                     // five or more tries can also be listed as practised.
-                    if (((ChapterDoneItem) item).tried >= 5) {
+                    if (((ProgressEntry) item).tried >= 5) {
                         triedEnough.add(item);
                     }
                 }
-                StatComparator comparator = new StatComparator(10);
+                ComparatorByKey comparator = new ComparatorByKey(10);
                 cachedWeakest = u4.l_2.l0(u4.l_2.k0(triedEnough, new h2.y_2(4, comparator)), 3);
                 composer.j0(cachedWeakest);
             }
@@ -707,11 +707,11 @@ public abstract class MathUtil {
                 for (Object item : stats) {
                     // Practised means tried at least once. Untried below means exactly zero, so
                     // the two lists never overlap.
-                    if (((ChapterDoneItem) item).tried > 0) {
+                    if (((ProgressEntry) item).tried > 0) {
                         tried.add(item);
                     }
                 }
-                cachedPracticed = u4.l_2.k0(tried, new StatComparator(11));
+                cachedPracticed = u4.l_2.k0(tried, new ComparatorByKey(11));
                 composer.j0(cachedPracticed);
             }
             List practiced = (List) cachedPracticed;
@@ -719,11 +719,11 @@ public abstract class MathUtil {
             // recomputed only when stats changes.
             ArrayList untried = new ArrayList<>();
             for (Object item : stats) {
-                if (((ChapterDoneItem) item).tried == 0) {
+                if (((ProgressEntry) item).tried == 0) {
                     untried.add(item);
                 }
             }
-            int streak = RatingKeys.streak(ui.dayCounts, ui.dailyGoal, ui.today);
+            int streak = PuzzleLibrary.streakLength(ui.days, ui.goal, ui.today);
             boolean invalid = composer.f(chapters) | composer.f(statuses);
             Object cachedCompleted = composer.P();
             if (invalid || cachedCompleted == empty) {
@@ -736,7 +736,7 @@ public abstract class MathUtil {
                     Iterator iterator = chapters.iterator();
                     completed = 0;
                     while (iterator.hasNext()) {
-                        if (RatingKeys.statusOf((Chapter) iterator.next(), statuses).completed && ++completed < 0) {
+                        if (PuzzleLibrary.chapterStatus((Chapter) iterator.next(), statuses).done && ++completed < 0) {
                             p2.y_2.Q();
                             throw null;
                         }
@@ -748,14 +748,14 @@ public abstract class MathUtil {
             int completedCount = ((Number) cachedCompleted).intValue();
             Resources resources = ResourceAccess.current(composer);
             ScreenScaffold(r1.c_2.O(R.string.progress_title, composer), onBack, null,
-                    w0.h_2.d(-1834342134, new ProgressPageContent(ui, streak, completedCount, colors, weakest, practiced, untried, resources, onTrain), composer), composer,
+                    w0.h_2.d(-1834342134, new TrainingProgressPage(ui, streak, completedCount, colors, weakest, practiced, untried, resources, onTrain), composer), composer,
                     dirty & 0x70 | 0xc00, 4);
         } else {
             composer.V();
         }
         o0.u1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenRestart(ui, onBack, onTrain, changed, 1);
+            scope.d = new StepRunner(ui, onBack, onTrain, changed, 1);
         }
     }
 
@@ -766,7 +766,7 @@ public abstract class MathUtil {
         // The series bits (4/2) and days bits (32/16) are masked with 0x13 against 18.
         int dirty = changed | (composer.h(series) ? 4 : 2) | (composer.h(days) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.j(WorldThemes.LocalColors);
+            Palette colors = (Palette) composer.j(WorldThemes.LocalColors);
             o2.d_2 fontResolver = (o2.d_2) composer.j(a2.f2_2.k);
             w2.c_2 density = (w2.c_2) composer.j(a2.f2_2.h);
             w2.m_2 layoutDirection = (w2.m_2) composer.j(a2.f2_2.n);
@@ -985,14 +985,14 @@ public abstract class MathUtil {
     }
 
     /** Puzzle and game rating tiles, the game record, the history chart and a provisional note. */
-    public static final void RatingSection(RepeatProgress ui, o0.r_2 composer, int changed) {
+    public static final void RatingSection(PuzzleUi ui, o0.r_2 composer, int changed) {
         composer.b0(334625714);
         int dirty = changed | (composer.h(ui) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.j(WorldThemes.LocalColors);
+            Palette colors = (Palette) composer.j(WorldThemes.LocalColors);
             GameRating rating = ui.gameRating;
             LocalDate today = ui.today;
-            Map statuses = ui.statuses;
+            Map statuses = ui.progress;
             SectionHeader(r1.c_2.O(R.string.rating_title, composer), composer, 0);
             float spacing = 12;
             t.c1_2 rowPolicy = t.b1_2.a(t.i_2.g(spacing), a1.d_2.m, composer, 6);
@@ -1017,12 +1017,12 @@ public abstract class MathUtil {
             composer.a0(-262442440);
             // The puzzle rating is formatted together with the solved count, and the game rating
             // with the game count.
-            String puzzleValue = RatingMath.format(ui.puzzleRating, RatingMath.countSolved(statuses));
+            String puzzleValue = RatingUtilsKt.formatRatingOrUnknown(ui.level, RatingUtilsKt.countAttemptedPuzzles(statuses));
             String puzzleLabel = r1.c_2.O(R.string.rating_puzzle, composer);
             t4.g_2 puzzleTile = new t4.g_2(puzzleValue, puzzleLabel);
             int games = rating.games;
             // With no games played, the tile shows a dash instead of a formatted rating.
-            String gameValue = games > 0 ? RatingMath.format(rating.value, games) : "\u2014";
+            String gameValue = games > 0 ? RatingUtilsKt.formatRatingOrUnknown(rating.rating, games) : "\u2014";
             t4.g_2[] tiles = new t4.g_2[2];
             tiles[0] = puzzleTile;
             String gameLabel = r1.c_2.O(R.string.rating_game, composer);
@@ -1041,7 +1041,7 @@ public abstract class MathUtil {
                 if (!(1.0F > 0.0)) {
                     u.a_2.a("invalid weight; must be greater than zero");
                 }
-                a1.t_2 tileModifier = androidx.compose.foundation.layout.a_2.i(StringUtils.card(r1.c_2.l(new LayoutWeightElement(1.0F, true),
+                a1.t_2 tileModifier = androidx.compose.foundation.layout.a_2.i(StringUtils.card(r1.c_2.l(a1.t_2.of(new LayoutWeightElement(1.0F, true)),
                         x.e_2.a(spacing)), colors), spacing);
                 Object cachedSemantics = composer.P();
                 if (cachedSemantics == empty) {
@@ -1132,9 +1132,9 @@ public abstract class MathUtil {
                         throw null;
                     }
                     LocalDate date = (LocalDate) next;
-                    Map history = ui.ratingHistory;
+                    Map history = ui.ratingDays;
                     i5.k_2.b(date);
-                    List entries = RatingKeys.entries;
+                    List entries = PuzzleLibrary.categories;
                     String key = date.toString();
                     i5.k_2.d(key, "toString(...)");
                     // History is keyed by the ISO yyyy-MM-dd text from LocalDate.toString, then by
@@ -1142,12 +1142,12 @@ public abstract class MathUtil {
                     // series can have gaps.
                     Map byKind = (Map) history.get(key);
                     if (byKind != null) {
-                        GameResult result = (GameResult) byKind.get(kindKey);
+                        RatingPoint result = (RatingPoint) byKind.get(kindKey);
                         if (result != null) {
                             // The point keeps the day position rather than a running count, so
                             // gaps stay visible on the x axis.
                             Integer position = dayIndex;
-                            Integer resultRating = result.rating;
+                            Integer resultRating = result.value;
                             point = new t4.g_2(position, resultRating);
                         }
                     }
@@ -1188,7 +1188,7 @@ public abstract class MathUtil {
             // The provisional note is hidden only when at least 20 puzzles are solved and the game
             // count is 0 or at least 20. For example, 25 solved with 5 games still shows it, and
             // so does 10 solved with no games.
-            if (RatingMath.countSolved(statuses) >= 20 && (1 > games || games >= 20)) {
+            if (RatingUtilsKt.countAttemptedPuzzles(statuses) >= 20 && (1 > games || games >= 20)) {
                 composer.a0(202282768);
             } else {
                 composer.a0(217096924);
@@ -1206,7 +1206,7 @@ public abstract class MathUtil {
         }
     }
 
-    public static final void RepeatScreen(RepeatProgress ui, h5.a_2 onBack, h5.e_2 onMake, h5.a_2 onStart, h5.a_2 onNew, o0.r_2 composer, int changed) {
+    public static final void RepeatScreen(PuzzleUi ui, h5.a_2 onBack, h5.e_2 onMake, h5.a_2 onStart, h5.a_2 onNew, o0.r_2 composer, int changed) {
         i5.k_2.e(ui, "ui");
         i5.k_2.e(onBack, "onBack");
         i5.k_2.e(onMake, "onMake");
@@ -1218,8 +1218,8 @@ public abstract class MathUtil {
         // Five parameters use pairs up to 8192/16384. 0x2493 is 9363, and 9362 is the
         // all-unchanged pattern with bit 1 clear.
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AppColors colors = (AppColors) composer.j(WorldThemes.LocalColors);
-            RepeatSession session = ui.repeatSession;
+            Palette colors = (Palette) composer.j(WorldThemes.LocalColors);
+            RepeatSession session = ui.repeatSet;
             ScreenScaffold(r1.c_2.O(R.string.repeat_title, composer), onBack, null,
                     w0.h_2.d(2045832821, new RepeatPageContent(session, ui, onMake, onStart, colors, onNew), composer), composer, dirty & 0x70 | 0xc00, 4);
         } else {
@@ -1290,7 +1290,7 @@ public abstract class MathUtil {
         o0.u1_2 scope = composer.u();
         if (scope != null) {
             // The restart re-invokes with the original changed bits and the same title.
-            scope.d = new TextLabel(changed, 7, title);
+            scope.d = new SectionRestart(changed, 7, title);
         }
     }
 
@@ -1301,7 +1301,7 @@ public abstract class MathUtil {
         int dirty = (composer.d(stars) ? 4 : 2) | changed | 0x30;
         a1.t_2 usedModifier;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.j(WorldThemes.LocalColors);
+            Palette colors = (Palette) composer.j(WorldThemes.LocalColors);
             String description = r1.c_2.P(R.string.course_stars, new Object[]{stars}, composer);
             boolean descriptionChanged = composer.f(description);
             Object cachedSemantics = composer.P();
@@ -1374,12 +1374,12 @@ public abstract class MathUtil {
         }
     }
 
-    public static final void ProgressItem(ChapterDoneItem item, h5.c_2 onTrain, boolean primary, o0.r_2 composer, int changed) {
+    public static final void ProgressItem(ProgressEntry item, h5.c_2 onTrain, boolean primary, o0.r_2 composer, int changed) {
         composer.b0(-785036366);
         int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.h(onTrain) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.j(WorldThemes.LocalColors);
-            Number titleRes = tagTitleRes(item.tag);
+            Palette colors = (Palette) composer.j(WorldThemes.LocalColors);
+            Number titleRes = tagTitleRes(item.key);
             String title;
             // Tags without a known title resource fall back to the raw tag text.
             if (titleRes == null) {
@@ -1392,7 +1392,7 @@ public abstract class MathUtil {
                 composer.p(false);
             }
             if (title == null) {
-                title = item.tag;
+                title = item.key;
             }
             a1.q_2 base = a1.q_2.a;
             a1.t_2 card = StringUtils.card(r1.c_2.l(androidx.compose.foundation.layout.d_2.f(base, 1.0F), x.e_2.a(12)), colors);
@@ -1432,7 +1432,7 @@ public abstract class MathUtil {
                 cachedSemantics = new ActionLambda(29);
                 composer.j0(cachedSemantics);
             }
-            a1.t_2 textColumn = h2.l_2.b(element, true, (h5.c_2) cachedSemantics);
+            a1.t_2 textColumn = h2.l_2.b(a1.t_2.of(element), true, (h5.c_2) cachedSemantics);
             t.s_2 columnPolicy = t.q_2.a(t.i_2.g(4), a1.d_2.p, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             o0.p1_2 columnLocals = composer.l();
@@ -1483,7 +1483,7 @@ public abstract class MathUtil {
                 boolean labelChanged = composer.f(trainLabel) | composer.f(title);
                 Object cachedButtonSemantics = composer.P();
                 if (labelChanged || cachedButtonSemantics == empty) {
-                    cachedButtonSemantics = new SwitchableContent(1, trainLabel, title);
+                    cachedButtonSemantics = new TextLambda(1, trainLabel, title);
                     composer.j0(cachedButtonSemantics);
                 }
                 l0.f2_2.b(onClick, h2.l_2.b(buttonSize, false, (h5.c_2) cachedButtonSemantics), false, null, null, null, null, null,
@@ -1502,7 +1502,7 @@ public abstract class MathUtil {
                 boolean labelChanged = composer.f(trainLabel) | composer.f(title);
                 Object cachedButtonSemantics = composer.P();
                 if (labelChanged || cachedButtonSemantics == empty) {
-                    cachedButtonSemantics = new SwitchableContent(2, trainLabel, title);
+                    cachedButtonSemantics = new TextLambda(2, trainLabel, title);
                     composer.j0(cachedButtonSemantics);
                 }
                 l0.f2_2.f(onClick, h2.l_2.b(buttonSize, false, (h5.c_2) cachedButtonSemantics), false, null, null, null,
@@ -1635,12 +1635,12 @@ public abstract class MathUtil {
             if (world == WorldTheme.CLASSIC) {
                 o0.u1_2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new WorldBadgeRecomposer(world, modifier, offset, usedScale, changed, defaults, 0);
+                    scope.d = new ContentLambda3(world, modifier, offset, usedScale, changed, defaults, 0);
                     return;
                 }
                 return;
             }
-            long tint = h1.s_2.b(1.0F, WorldThemes.paletteOf(world).tint);
+            long tint = h1.s_2.b(1.0F, WorldThemes.paletteFor(world).accent);
             // The painter is rebuilt when the world (bits 0xe equal 4), the offset (0x380 equal
             // 256) or the scale (0x1c00 equal 2048) changes, or when the tint changes.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048 | ((dirty & 0x380) == 256 ? true : noChange) | composer.e(tint);
@@ -1656,7 +1656,7 @@ public abstract class MathUtil {
         }
         o0.u1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new WorldBadgeRecomposer(world, modifier, offset, usedScale, changed, defaults, 1);
+            scope.d = new ContentLambda3(world, modifier, offset, usedScale, changed, defaults, 1);
         }
     }
 

@@ -12,6 +12,9 @@ typealias PuzzleLoadState = PuzzleNote
 /** How a finished puzzle ended; its name is stored as the progress row's lastResult. */
 enum class PuzzleOutcome { SOLVED, FAILED }
 
+/** How a puzzle of a course round went: solved at first try, solved after a mistake or hint, or missed. */
+enum class AttemptKind { FIRST_TRY, SOLVED, FAILED }
+
 /** Which puzzle selectPuzzle looks for: a fresh one near the level, or one due for review first. */
 enum class PuzzleKind { NEW, REVIEW }
 

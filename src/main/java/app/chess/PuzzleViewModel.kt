@@ -85,11 +85,17 @@ class PuzzleViewModel(application: Application) : AndroidViewModel(application) 
             ReminderIntervals.collectDue(rows, now).size,
         )
         val course = _uiState.value.course.ifEmpty { PuzzleLibrary.buildChapters(puzzles) }
-        updateState(_uiState.value.copy(totals = totals, progress = progressById, course = course, days = loadDays(), today = today(),
+        updateState(_uiState.value.copy(totals = totals, progress = progressById, stats = themeStats(), course = course, days = loadDays(), today = today(),
             gameRating = statsStore.loadGameRating(), ratingDays = statsStore.loadRatingDays()))
     }
 
     fun refresh() = refreshProgress()
+
+    /** Per theme of the library: its puzzles tried and those solved at first try (the progress page's entries). */
+    private fun themeStats(): List<ProgressEntry> = PuzzleLibrary.themes.map { tag ->
+        val rows = puzzles.filter { tag in it.themes }.mapNotNull { progressById[it.id] }.filter { it.attempts > 0 }
+        ProgressEntry(tag as String, rows.size, rows.count { it.firstTrySolved > 0 })
+    }
 
     /** Picks the mode; a theme group or a theme tag narrows the puzzles. Course and repeat open their pages. */
     fun setMode(mode: PuzzleMode, theme: PuzzleTheme?, key: String?): Job = viewModelScope.launch {
@@ -118,7 +124,7 @@ class PuzzleViewModel(application: Application) : AndroidViewModel(application) 
     fun openChapter(chapterId: String): Job = viewModelScope.launch {
         mutex.withLock {
             val chapter = _uiState.value.course.map { it as Chapter }.firstOrNull { it.chapterId == chapterId } ?: return@withLock
-            updateState(resetPuzzle(_uiState.value).copy(mode = PuzzleMode.COURSE, view = PuzzleView.COURSE, chapter = chapterId,
+            updateState(resetPuzzle(_uiState.value).copy(mode = PuzzleMode.COURSE, view = PuzzleView.COURSE, chapter = chapterId, round = emptyList(),
                 queue = PuzzleLibrary.unsolvedIds(chapter, progressById).toList()))
             startNextPuzzle()
         }
@@ -227,7 +233,7 @@ class PuzzleViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch { database.progressDao().upsert(row) }
         var ui = _uiState.value
         val days = if (solved) countToday(ui.days) else ui.days
-        ui = ui.copy(progress = progressById, days = days)
+        ui = ui.copy(progress = progressById, stats = themeStats(), days = days)
         if (ui.mode == PuzzleMode.TRAINING && old == null) {
             // Rated once per puzzle, against the puzzle's rating; a hint or mistake counts as a loss.
             val score = if (solved && session.mistakes == 0 && !session.hintUsed) 1.0 else 0.0
@@ -240,8 +246,10 @@ class PuzzleViewModel(application: Application) : AndroidViewModel(application) 
         if (ui.mode == PuzzleMode.QUICK) {
             ui = ui.copy(quick = ui.quick + QuickResult(id, if (solved) PuzzleOutcome.SOLVED else PuzzleOutcome.FAILED, session.hintUsed))
         }
-        if (ui.mode == PuzzleMode.COURSE && ui.queue.isEmpty() && ui.chapter != null) {
-            ui = ui.copy(chapterDone = ChapterDone(ui.chapter, ui.course.filter { (it as Chapter).chapterId == ui.chapter }))
+        if (ui.mode == PuzzleMode.COURSE) {
+            val kind = if (!solved) AttemptKind.FAILED else if (session.mistakes == 0 && !session.hintUsed) AttemptKind.FIRST_TRY else AttemptKind.SOLVED
+            ui = ui.copy(round = ui.round + kind)
+            if (ui.queue.isEmpty() && ui.chapter != null) ui = ui.copy(chapterDone = ChapterDone(ui.chapter, ui.round))
         }
         val set = repeat
         if (ui.mode == PuzzleMode.REPEAT && set != null && id in set.puzzleIds) {

@@ -14,7 +14,7 @@ import java.util.List;
 /** The Repeat training page – launch + set history + completed cycles. */
 public final class RepeatPageContent implements h5.f_2 {
     public final RepeatSession session;
-    public final TrainingProgress progress;
+    public final PuzzleUi progress;
     public final h5.e_2 onChange;
     public final h5.a_2 onStart;
     public final Palette theme;
@@ -24,7 +24,7 @@ public final class RepeatPageContent implements h5.f_2 {
      * With a null session the page shows the setup form. Otherwise it shows the running set, its
      * cycles and reset.
      */
-    public RepeatPageContent(RepeatSession session, TrainingProgress progress, h5.e_2 onChange, h5.a_2 onStart, Palette theme, h5.a_2 onReset) {
+    public RepeatPageContent(RepeatSession session, PuzzleUi progress, h5.e_2 onChange, h5.a_2 onStart, Palette theme, h5.a_2 onReset) {
         this.session = session;
         this.progress = progress;
         this.onChange = onChange;
@@ -40,7 +40,7 @@ public final class RepeatPageContent implements h5.f_2 {
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             a1.q_2 modifier = a1.q_2.a;
             RepeatSession session = this.session;
-            TrainingProgress progress = this.progress;
+            PuzzleUi progress = this.progress;
             o0.x0_2 empty = o0.l_2.a;
             // Setup form: pick a set size and a source, then create a set through onChange.
             if (session == null) {
@@ -50,14 +50,14 @@ public final class RepeatPageContent implements h5.f_2 {
                 if (sizeFactory == empty) {
                     // The factory is created only when the slot is empty, so recompositions reuse
                     // it and the remembered size survives.
-                    sizeFactory = new DefaultValueSupplier(27);
+                    sizeFactory = new DefaultFactory(27);
                     composer.j0(sizeFactory);
                 }
                 o0.h1_2 setSize = (o0.h1_2) x0.f_2.b(sizeInputs, (h5.a_2) sizeFactory, composer, 48);
                 Object[] sourceInputs = new Object[0];
                 Object sourceFactory = composer.P();
                 if (sourceFactory == empty) {
-                    sourceFactory = new DefaultValueSupplier(28);
+                    sourceFactory = new DefaultFactory(28);
                     composer.j0(sourceFactory);
                 }
                 o0.c1_2 source = (o0.c1_2) x0.f_2.b(sourceInputs, (h5.a_2) sourceFactory, composer, 48);
@@ -98,7 +98,7 @@ public final class RepeatPageContent implements h5.f_2 {
                     onSizeSelected = new ValueSetter(setSize, 1);
                     composer.j0(onSizeSelected);
                 }
-                ProgressScreens.GoalPicker(sizeOptions, selectedSize, (h5.c_2) onSizeSelected, null, composer, 0, 8);
+                MathUtil.GoalPicker(sizeOptions, selectedSize, (h5.c_2) onSizeSelected, null, composer, 0, 8);
                 String sourceTitle = r1.c_2.O(R.string.repeat_source, composer);
                 o2.k_2 secondary = o2.k_2.g;
                 t4.g_2[] sourceOptions = new t4.g_2[2];
@@ -117,7 +117,7 @@ public final class RepeatPageContent implements h5.f_2 {
                     onSourceSelected = new d0.l_2(source, 22);
                     composer.j0(onSourceSelected);
                 }
-                ProgressScreens.GoalPicker(asList, repeatSource, (h5.c_2) onSourceSelected, null, composer, 0, 8);
+                MathUtil.GoalPicker(asList, repeatSource, (h5.c_2) onSourceSelected, null, composer, 0, 8);
                 boolean isDisabled;
                 // MISTAKES with nothing to repeat disables the create button and shows a hint.
                 // NEAR is always enabled.
@@ -131,7 +131,7 @@ public final class RepeatPageContent implements h5.f_2 {
                     String stringResource = r1.c_2.O(R.string.repeat_none_mistakes, composer);
                     Object semantics = composer.P();
                     if (semantics == empty) {
-                        semantics = new MultiFunction(22);
+                        semantics = new ActionLambda(22);
                         composer.j0(semantics);
                     }
                     l0.u3_2.b(stringResource, h2.l_2.b(modifier, false, (h5.c_2) semantics), 0L, 0L, secondary, null, 0L, null, 0L, 0, false, 0, 0,
@@ -162,12 +162,12 @@ public final class RepeatPageContent implements h5.f_2 {
                 composer.a0(1797466989);
                 composer.p(false);
                 RepeatRound round = session.currentRound();
-                List list3 = round.solved;
-                RepeatCycle repeatCycle = progress.lastCycle;
+                List list3 = round.results;
+                RepeatCycle repeatCycle = progress.cycleDone;
                 Palette palette = this.theme;
                 if (repeatCycle != null) {
-                    int cycleNumber = repeatCycle.number;
-                    long duration = repeatCycle.durationMillis;
+                    int cycleNumber = repeatCycle.index;
+                    long duration = repeatCycle.ms;
                     composer.a0(1820870718);
                     // Finds the position of lastCycle in session.cycles by cycle number, which
                     // yields -1 when it is absent.
@@ -178,7 +178,7 @@ public final class RepeatPageContent implements h5.f_2 {
                             index = -1;
                             break;
                         }
-                        if (((RepeatCycle) it3.next()).number == cycleNumber) {
+                        if (((RepeatCycle) it3.next()).index == cycleNumber) {
                             break;
                         }
                         index++;
@@ -187,7 +187,7 @@ public final class RepeatPageContent implements h5.f_2 {
                     // "Faster" is shown only when the last cycle beat the one before it by a
                     // strict margin. For example, 90,000 ms then 75,000 ms gives a 15,000 ms gain.
                     // Equal or slower cycles show no suffix.
-                    if (previous == null || duration >= previous.durationMillis) {
+                    if (previous == null || duration >= previous.ms) {
                         previous = null;
                     }
                     String faster;
@@ -197,17 +197,17 @@ public final class RepeatPageContent implements h5.f_2 {
                         faster = null;
                     } else {
                         composer.a0(1211098488);
-                        faster = " " + r1.c_2.P(R.string.repeat_faster, new Object[]{PuzzleLibrary.formatDuration(previous.durationMillis - duration)}, composer);
+                        faster = " " + r1.c_2.P(R.string.repeat_faster, new Object[]{PuzzleLibrary.formatDuration(previous.ms - duration)}, composer);
                         composer.p(false);
                     }
                     String suffix = faster == null ? "" : faster;
                     String concat = a2.q0_2.j(r1.c_2.P(R.string.repeat_cycle_done, new Object[]{cycleNumber, PuzzleLibrary.formatDuration(duration)}, composer), suffix);
                     o2.k_2 secondary = o2.k_2.g;
-                    a1.t_2 padding = androidx.compose.foundation.layout.a_2.i(GameComponents.applyPaletteStyle(r1.c_2.l(androidx.compose.foundation.layout.d_2.f(modifier,
+                    a1.t_2 padding = androidx.compose.foundation.layout.a_2.i(StringUtils.card(r1.c_2.l(androidx.compose.foundation.layout.d_2.f(modifier,
                             1.0F), x.e_2.a(12)), palette), 16);
                     Object semantics = composer.P();
                     if (semantics == empty) {
-                        semantics = new MultiFunction(23);
+                        semantics = new ActionLambda(23);
                         composer.j0(semantics);
                     }
                     l0.u3_2.b(concat, h2.l_2.b(padding, false, (h5.c_2) semantics), 0L, 0L, secondary, null, 0L, null, 0L, 0, false, 0, 0,
@@ -244,7 +244,7 @@ public final class RepeatPageContent implements h5.f_2 {
                 // It shows the round number, the solved count and the set size.
                 if (!list3.isEmpty()) {
                     composer.a0(-1049602781);
-                    l0.u3_2.b(r1.c_2.P(R.string.repeat_progress, new Object[]{round.number, list3.size(), list.size()}, composer), null,
+                    l0.u3_2.b(r1.c_2.P(R.string.repeat_progress, new Object[]{round.index, list3.size(), list.size()}, composer), null,
                             palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     composer.p(false);
                 } else {
@@ -258,7 +258,7 @@ public final class RepeatPageContent implements h5.f_2 {
                 // then one row per cycle with time and clean/total.
                 if (!list2.isEmpty()) {
                     composer.a0(-1049594469);
-                    a1.t_2 paddingHV = androidx.compose.foundation.layout.a_2.j(GameComponents.applyPaletteStyle(r1.c_2.l(androidx.compose.foundation.layout.d_2.f(modifier,
+                    a1.t_2 paddingHV = androidx.compose.foundation.layout.a_2.j(StringUtils.card(r1.c_2.l(androidx.compose.foundation.layout.d_2.f(modifier,
                             1.0F), x.e_2.a(12)), palette), 16, 8);
                     t.s_2 columnMeasure = t.q_2.a(t.i_2.c, a1.d_2.p, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.T);
@@ -278,12 +278,12 @@ public final class RepeatPageContent implements h5.f_2 {
                         a2.q0_2.q(currentCompositeKeyHash, composer, currentCompositeKeyHash, hashSetter);
                     }
                     o0.y_2.B(z1.g_2.d, materialize, composer);
-                    ProgressScreens.ThreeLineText(r1.c_2.O(R.string.repeat_cycle, composer), r1.c_2.O(R.string.repeat_time, composer),
+                    MathUtil.ThreeLineText(r1.c_2.O(R.string.repeat_cycle, composer), r1.c_2.O(R.string.repeat_time, composer),
                             r1.c_2.O(R.string.repeat_clean, composer), true, composer);
                     l0.f2_2.d(null, 0.0F, h1.s_2.b(0.4F, palette.muted), composer, 0, 3);
                     composer.a0(1339226809);
                     for (RepeatCycle repeatCycle3 : (List<RepeatCycle>) list2) {
-                        ProgressScreens.ThreeLineText(String.valueOf(repeatCycle3.number), PuzzleLibrary.formatDuration(repeatCycle3.durationMillis),
+                        MathUtil.ThreeLineText(String.valueOf(repeatCycle3.index), PuzzleLibrary.formatDuration(repeatCycle3.ms),
                                 repeatCycle3.clean + "/" + repeatCycle3.total, false, composer);
                     }
                     composer.p(false);
@@ -296,7 +296,7 @@ public final class RepeatPageContent implements h5.f_2 {
                 Object[] resetInputs = new Object[0];
                 Object resetFactory = composer.P();
                 if (resetFactory == empty) {
-                    resetFactory = new DefaultValueSupplier(29);
+                    resetFactory = new DefaultFactory(29);
                     composer.j0(resetFactory);
                 }
                 // Controls the reset confirmation. The button only sets it, and the dialog is

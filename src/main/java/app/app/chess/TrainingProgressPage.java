@@ -21,14 +21,14 @@ public final class TrainingProgressPage implements h5.f_2 {
     public final PuzzleUi trainingState;
     public final int streak;
     public final int completedChapters;
-    public final AppColors textStyle;
+    public final Palette textStyle;
     public final List weakestItems;
     public final List titledItems;
     public final ArrayList notTriedItems;
     public final Resources resources;
     public final h5.c_2 onItemClick;
 
-    public TrainingProgressPage(PuzzleUi trainingState, int streak, int completedChapters, AppColors textStyle, List weakestItems, List titledItems, ArrayList notTriedItems, Resources resources, h5.c_2 onItemClick) {
+    public TrainingProgressPage(PuzzleUi trainingState, int streak, int completedChapters, Palette textStyle, List weakestItems, List titledItems, ArrayList notTriedItems, Resources resources, h5.c_2 onItemClick) {
         this.trainingState = trainingState;
         this.streak = streak;
         this.completedChapters = completedChapters;
@@ -51,8 +51,8 @@ public final class TrainingProgressPage implements h5.f_2 {
         if (r_.S(changed & 1, (changed & 0x11) != 16)) {
             Object[] attemptedArgs = new Object[1];
             PuzzleUi state = this.trainingState;
-            PuzzleStats puzzleStats = state.puzzleStats;
-            int dailyGoal = state.dailyGoal;
+            PuzzleTotals puzzleStats = state.totals;
+            int dailyGoal = state.goal;
             int attempted = puzzleStats.attempted;
             String attemptedText = String.valueOf(attempted);
             attemptedArgs[0] = attempted;
@@ -63,7 +63,7 @@ public final class TrainingProgressPage implements h5.f_2 {
             // The first-try share is computed only when something was attempted, which avoids
             // dividing by zero. For example, 7 solved first try out of 20 attempted gives 0.35.
             // With no attempts the value shows as a dash.
-            String firstTryText = attempted > 0 ? ProgressComponents.formatPercent((double) puzzleStats.solvedFirstTry / attempted) : "\u2014";
+            String firstTryText = attempted > 0 ? MathUtil.formatPercent((double) puzzleStats.solvedFirstTry / attempted) : "\u2014";
             t4.g_2[] statPairs = new t4.g_2[4];
             statPairs[0] = attemptedStat;
             String firstTryLabel = r1.c_2.O(R.string.progress_first, r_);
@@ -71,7 +71,7 @@ public final class TrainingProgressPage implements h5.f_2 {
             String streakText = String.valueOf(this.streak);
             String streakLabel = r1.c_2.O(R.string.progress_streak, r_);
             statPairs[2] = new t4.g_2(streakText, streakLabel);
-            int chapterCount = state.chapters.size();
+            int chapterCount = state.course.size();
             // Shown as completed over total, for example "3/10" with ten chapters.
             String chaptersText = this.completedChapters + "/" + chapterCount;
             String chaptersLabel = r1.c_2.O(R.string.progress_chapters, r_);
@@ -81,10 +81,10 @@ public final class TrainingProgressPage implements h5.f_2 {
             // balanced, or later groups go out of step.
             r_.a0(-1866181546);
             // Stats laid out in rows of two
-            ArrayList rows = u4.l_2.r0(stats, 2, 2, true);
+            ArrayList rows = (ArrayList) u4.l_2.r0(stats, 2, 2, true);
             int rowCount = rows.size();
             int rowIndex = 0;
-            AppColors colors;
+            Palette colors;
             o0.x0_2 r_wrap;
             while (true) {
                 colors = this.textStyle;
@@ -124,13 +124,13 @@ public final class TrainingProgressPage implements h5.f_2 {
                     if (!(1.0F > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero");
                     }
-                    a1.t_2 cellModifier = androidx.compose.foundation.layout.a_2.i(CardModifiers.card(r1.c_2.l(new LayoutWeightElement(1.0F,
-                            true), x.e_2.a(spacing)), colors), spacing);
+                    a1.t_2 cellModifier = androidx.compose.foundation.layout.a_2.i(StringUtils.card(r1.c_2.l(a1.t_2.of(new LayoutWeightElement(1.0F,
+                            true)), x.e_2.a(spacing)), colors), spacing);
                     // The semantics lambda is built only when the slot holds the empty marker
                     // r_wrap. It is then stored with j0, so later passes reuse the same instance.
                     Object semantics = r_.P();
                     if (semantics == r_wrap) {
-                        semantics = new UiLambdas(20);
+                        semantics = new ActionLambda(20);
                         r_.j0(semantics);
                     }
                     a1.t_2 mergedModifier = h2.l_2.b(cellModifier, true, (h5.c_2) semantics);
@@ -165,16 +165,16 @@ public final class TrainingProgressPage implements h5.f_2 {
                 r_.p(true);
             }
             r_.p(false);
-            ProgressComponents.DayActivity(state, r_, 0);
-            ProgressComponents.SectionTitle(r1.c_2.O(R.string.progress_days, r_), r_, 0);
-            ProgressComponents.DailyGoalSummary(state, r_, 0);
+            MathUtil.RatingSection(state, r_, 0);
+            MathUtil.SectionHeader(r1.c_2.O(R.string.progress_days, r_), r_, 0);
+            MathUtil.WeekChart(state, r_, 0);
             // The goal line appears only when a daily goal above zero is set. Otherwise an empty
             // group is opened, so the p(false) below still pairs up.
             if (dailyGoal > 0) {
                 r_.a0(-2016446747);
-                Map solvedByDay = state.solvedByDay;
+                Map solvedByDay = state.days;
                 LocalDate today = state.today;
-                List goalEntries = PuzzleGoals.ENTRIES;
+                List goalEntries = PuzzleLibrary.categories;
                 String todayKey = today.toString();
                 i5.k_2.d(todayKey, "toString(...)");
                 // Counts are keyed by the ISO date text that LocalDate.toString produces, for
@@ -188,7 +188,7 @@ public final class TrainingProgressPage implements h5.f_2 {
                 r_.a0(-2028861224);
             }
             r_.p(false);
-            ProgressComponents.SectionTitle(r1.c_2.O(R.string.progress_weakest, r_), r_, 0);
+            MathUtil.SectionHeader(r1.c_2.O(R.string.progress_weakest, r_), r_, 0);
             List weakest = this.weakestItems;
             Iterable weakestIterable;
             // An empty weakest list shows the "none" message instead. The loop below then draws no
@@ -213,7 +213,7 @@ public final class TrainingProgressPage implements h5.f_2 {
                 if (!hasNext) {
                     break;
                 }
-                ProgressComponents.ProgressItemRow((ProgressEntry) ք.next(), onClick, true, r_, 384);
+                MathUtil.ProgressItem((ProgressEntry) ք.next(), onClick, true, r_, 384);
             }
             r_.p(false);
             List titled = this.titledItems;
@@ -221,10 +221,10 @@ public final class TrainingProgressPage implements h5.f_2 {
             // item.
             if (!titled.isEmpty()) {
                 r_.a0(-2016044832);
-                ProgressComponents.SectionTitle(r1.c_2.O(R.string.progress_title, r_), r_, 0);
+                MathUtil.SectionHeader(r1.c_2.O(R.string.progress_title, r_), r_, 0);
                 Iterator titledIterator = titled.iterator();
                 while (titledIterator.hasNext()) {
-                    ProgressComponents.ProgressItemRow((ProgressEntry) titledIterator.next(), onClick, false, r_, 384);
+                    MathUtil.ProgressItem((ProgressEntry) titledIterator.next(), onClick, false, r_, 384);
                 }
             } else {
                 r_.a0(-2028861224);
