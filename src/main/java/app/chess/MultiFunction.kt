@@ -9,9 +9,10 @@ class MultiFunction(val kind: Int) : h5.c_2 {
     /**
      * Each call runs only the body picked by kind. Any kind without a case returns Unit, and so do
      * 0, 1, 11, 20, 25 and 27. The argument is cast without a check, so passing the wrong type for
-     * the kind throws ClassCastException. Kinds 2-4, 7, 8, 15, 16, 18 and 28 are cut: they named classes or keys that
-     * are not in the app (MessagePort, MessageWriter, WorldThemes.drawDashedLines, Frame, a SemanticsProperties key) or
-     * built rows that the DAOs read (puzzle_progress, sync_base) through constructors that do not take those arguments.
+     * the kind throws ClassCastException. Kinds 2-4, 7, 8, 15, 16 and 18 are cut: they named classes that are not in the
+     * app (MessagePort, MessageWriter, WorldThemes.drawDashedLines, Frame) or built rows that the DAOs read
+     * (puzzle_progress, sync_base) through constructors that do not take those arguments. The semantics kinds 20-29 are
+     * also what MathUtil, CoursePageContent and TrainingProgressPage call ActionLambda, ComposeLambdas and UiLambdas.
      */
     override fun h(arg: Any?): Any? = invoke(arg)
 
@@ -95,6 +96,11 @@ class MultiFunction(val kind: Int) : h5.c_2 {
                 Unit
             }
             27 -> Unit
+            28 -> {
+                val scope = arg as SemanticsPropertyReceiver
+                scope[h2.t_2.e] = Unit
+                Unit
+            }
             else -> Unit
         }
     }
