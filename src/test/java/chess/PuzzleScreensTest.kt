@@ -11,6 +11,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.chess.BoardSides
+import app.chess.Chapter
+import app.chess.MathUtil
+import app.chess.RepeatMode
 import app.chess.DatabaseProvider
 import app.chess.NotationDraft
 import app.chess.PuzzleMode
@@ -22,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** The puzzle route as MainActivity chooses its screen: the hub after loading, then training opens a puzzle on the board. */
+/** The puzzle route as MainActivity chooses its screen: the hub after loading, then training opens a puzzle on the board (PuzzleBoxContent, PuzzleInfoPanel). */
 @RunWith(AppTestRunner::class)
 class PuzzleScreensTest {
     @get:Rule
@@ -47,10 +50,10 @@ class PuzzleScreensTest {
         rule.onNodeWithText("Puzzles").assertIsDisplayed()
         rule.onNodeWithText("Training", substring = true).performClick()
         rule.waitUntil(5_000) { vm.uiState.value.session != null }
-        val session = vm.uiState.value.session!!
         assertEquals(PuzzleMode.TRAINING, vm.uiState.value.mode)
         rule.onNodeWithText("to move", substring = true).assertIsDisplayed()
-        rule.onNodeWithText("This puzzle is rated ${session.puzzle.rating}.").assertIsDisplayed()
+        // The prompt's second line names the mode and the level (PuzzleInfoPanel).
+        rule.onNodeWithText("Training · ${vm.uiState.value.level}", substring = true).assertIsDisplayed()
     }
 
     @Test
@@ -74,5 +77,53 @@ class PuzzleScreensTest {
         rule.waitForIdle()
         val after = vm.uiState.value.session!!
         assertTrue(after.puzzle.id != session.puzzle.id || after.ply > session.ply)
+    }
+
+    private fun loadedViewModel(): PuzzleViewModel {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        kotlin.concurrent.thread { DatabaseProvider.get(app).clearAllTables() }.join()
+        val vm = PuzzleViewModel(app)
+        val load = vm.loadPuzzles()
+        rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); load.isCompleted }
+        return vm
+    }
+
+    @Test
+    fun courseOpensTheTappedChapter() {
+        val vm = loadedViewModel()
+        val chapter = vm.uiState.value.course.first() as Chapter
+        var opened: String? = null
+        rule.setContent { PuzzleCourseScreen(vm.uiState.collectAsState().value, { }, { opened = it }) }
+        rule.onNodeWithText("Work through the chapters", substring = true).assertIsDisplayed()
+        val title = ApplicationProvider.getApplicationContext<Application>().getString(MathUtil.chapterTitleRes(chapter.chapterId))
+        rule.onNodeWithText(title).performClick()
+        assertEquals(chapter.chapterId, opened)
+    }
+
+    @Test
+    fun progressShowsTheStatsAndRecentDays() {
+        val vm = loadedViewModel()
+        rule.setContent { PuzzleProgressScreen(vm.uiState.collectAsState().value, { }, { }) }
+        rule.onNodeWithText("First try").assertIsDisplayed()
+        rule.onNodeWithText("0/${vm.uiState.value.course.size}").assertIsDisplayed()
+        rule.onNodeWithText("Recent days").assertExists()
+    }
+
+    @Test
+    fun repeatMakesASetOfTheChosenSize() {
+        val vm = loadedViewModel()
+        var made: Pair<Int, RepeatMode>? = null
+        rule.setContent { PuzzleRepeatScreen(vm.uiState.collectAsState().value, { }, { size, mode -> made = size to mode }, { }, { }) }
+        rule.onNodeWithText("10").performClick()
+        rule.onNodeWithText("Start").performClick()
+        assertEquals(10 to RepeatMode.NEAR, made)
+    }
+
+    @Test
+    fun statsShowThePuzzleRating() {
+        val vm = loadedViewModel()
+        rule.setContent { PuzzleStatsScreen(vm.uiState.collectAsState().value, { }, { }) }
+        rule.onNodeWithText("Puzzle rating").assertIsDisplayed()
+        rule.onNodeWithText("No rating history yet.").assertIsDisplayed()
     }
 }
