@@ -3,14 +3,8 @@
 // all through SessionManager.
 package chess
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -26,15 +20,14 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -44,10 +37,12 @@ import app.chess.AccountStatus
 import app.chess.AccountUiState
 import app.chess.ActionRunner
 import app.chess.ErrorCode
+import app.chess.GameScreen
 import app.chess.HomeMenuCallbacks
 import app.chess.OverlayContent
 import app.chess.SessionManager
 import app.wrapper.TaggedWrapper
+import com.elvanor.alrerex.MainActivity
 import com.elvanor.alrerex.R
 import java.text.DateFormat
 import java.util.Date
@@ -184,54 +179,17 @@ private fun errorText(code: ErrorCode): String = stringResource(
 )
 
 /**
- * The home screen of a world (non-classic palette), laid out as the V2 themed home (GameScreen): a header with the
- * app's icon, title and close button; a scrolling column with continue (when there is a current game), the menu
- * and the recent games; a footer with history, settings and help.
+ * The home screen of a world (non-classic palette): the V2 themed home (GameScreen) in a BoxWithConstraints, which
+ * lays it out in one or, on wide screens with games, two columns.
  */
 @Composable
 fun ThemedHomeScreen(
-    current: GameRecord?, settings: AppSettings, @Suppress("UNUSED_PARAMETER") selectedItems: Set<String>,
+    current: GameRecord?, @Suppress("UNUSED_PARAMETER") settings: AppSettings, selectedItems: Set<String>,
     recent: List<GameRecord>, callbacks: HomeMenuCallbacks,
 ) {
+    val viewModel = (LocalContext.current as? MainActivity)?.gameViewModel
     val palette = LocalPalette.current
-    Column(screenModifier().padding(horizontal = 20.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Row(Modifier.widthIn(max = 640.dp).fillMaxWidth().padding(top = 20.dp), verticalAlignment = Alignment.CenterVertically) {
-            Image(
-                painterResource(R.drawable.ic_square_chess), null,
-                Modifier.size(44.dp).clip(RoundedCornerShape(11.dp)),
-            )
-            Spacer(Modifier.width(12.dp))
-            Text(
-                stringResource(R.string.app_name_title), Modifier.weight(1f), color = palette.titleColor,
-                fontSize = 23.sp, fontWeight = FontWeight.Bold,
-            )
-            TextButton(onClick = { callbacks.onClose.invoke() }) { Text(stringResource(R.string.close)) }
-        }
-        Column(
-            Modifier.weight(1f).widthIn(max = 640.dp).fillMaxWidth().verticalScroll(rememberScrollState()).padding(top = 20.dp, bottom = 12.dp),
-            verticalArrangement = Arrangement.spacedBy(14.dp),
-        ) {
-            if (current != null) {
-                MenuButton(stringResource(R.string.continue_game), "${current.white} – ${current.black}", { callbacks.onContinue.invoke() })
-            }
-            MenuButton(stringResource(R.string.play_against_computer), onClick = { callbacks.onComputer.invoke() })
-            MenuButton(stringResource(R.string.puzzles), stringResource(R.string.puzzles_subtitle), { callbacks.onPuzzles.invoke() })
-            MenuButton(stringResource(R.string.over_the_board), onClick = { callbacks.onTwoPlayers.invoke() })
-            MenuButton(stringResource(R.string.record_physical_game), onClick = { callbacks.onRecord.invoke() })
-            MenuButton(stringResource(R.string.editor_title), stringResource(R.string.editor_subtitle), { callbacks.onSetUp.invoke() })
-            MenuButton(stringResource(R.string.chess_clock), stringResource(R.string.chess_clock_subtitle), { callbacks.onClock.invoke() })
-            MenuButton(stringResource(R.string.buddy_title), stringResource(R.string.buddy_subtitle), { callbacks.onBuddy.invoke() })
-            @Suppress("UNCHECKED_CAST")
-            val open = callbacks.onOpenGame as (GameRecord) -> Any?
-            RecentGamesSection(recent, settings, open, { callbacks.onHistory.invoke() })
-        }
-        Row(
-            Modifier.widthIn(max = 640.dp).fillMaxWidth().padding(top = 4.dp, bottom = 16.dp),
-            horizontalArrangement = Arrangement.SpaceBetween,
-        ) {
-            IconButton(onClick = { callbacks.onHistory.invoke() }) { HistoryIcon() }
-            IconButton(onClick = { callbacks.onSettings.invoke() }) { SettingsIcon() }
-            IconButton(onClick = { callbacks.onHelp.invoke() }) { HelpIcon() }
-        }
+    BoxWithConstraints(screenModifier(), contentAlignment = Alignment.TopCenter) {
+        GameScreen(viewModel, recent, a1.q_2.a, false, selectedItems, callbacks, current, palette).invoke(this, currentComposer, 0)
     }
 }

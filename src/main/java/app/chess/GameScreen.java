@@ -12,15 +12,15 @@ import java.util.Set;
  * scrolling middle, and a footer of menu buttons.
  */
 public final class GameScreen implements h5.f_2 {
-    public final ChessViewModel viewModel;
+    public final GameRepository viewModel;
     public final List games;
     public final a1.t_2 modifier;
     public final boolean headerInset;
     public final HomeMenuCallbacks callbacks;
-    public final ChessGame game;
-    public final AppColors colors;
+    public final GameRecord game;
+    public final Palette colors;
 
-    public GameScreen(ChessViewModel chessViewModel, List games, a1.t_2 modifier, boolean headerInset, Set set, HomeMenuCallbacks callbacks, ChessGame game, AppColors colors) {
+    public GameScreen(GameRepository chessViewModel, List games, a1.t_2 modifier, boolean headerInset, Set set, HomeMenuCallbacks callbacks, GameRecord game, Palette colors) {
         this.viewModel = chessViewModel;
         this.games = games;
         this.modifier = modifier;
@@ -48,7 +48,7 @@ public final class GameScreen implements h5.f_2 {
             // A width of exactly 900 already counts as wide. Narrower screens always get the
             // single-column layout, even with games present.
             int widthCompare = Float.compare(scope.c(), 900);
-            ChessViewModel viewModel = this.viewModel;
+            GameRepository viewModel = this.viewModel;
             List games = this.games;
             // Two-column layout only on wide screens that have games to list
             int wide;
@@ -105,8 +105,8 @@ public final class GameScreen implements h5.f_2 {
             }
             // Weight 1 with fill lets the header and footer keep their natural height while the
             // middle takes the rest and scrolls vertically.
-            a1.t_2 scrollArea = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F,
-                    true), 1.0F), androidx.compose.foundation.a_2.j(composer), true);
+            a1.t_2 scrollArea = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.d_2.f(a1.t_2.of(new LayoutWeightElement(1.0F,
+                    true)), 1.0F), androidx.compose.foundation.a_2.j(composer), true);
             float spacing = 12;
             // Top padding 20 and bottom padding 12; the horizontal sides keep their defaults.
             a1.t_2 scrollModifier = androidx.compose.foundation.layout.a_2.m(scrollArea, 0.0F, horizontalPadding, 0.0F, spacing, 5);
@@ -168,7 +168,7 @@ public final class GameScreen implements h5.f_2 {
             l0.f2_2.f(callbacks.onClose, null, false, null, null, null, ChessScreens.closeButtonContent, composer, 805306368, 510);
             // Closes the header row.
             composer.p(true);
-            ChessGame game = this.game;
+            GameRecord game = this.game;
             if (wide != 0) {
                 // Each branch has its own group key, so switching between wide and narrow replaces
                 // the content instead of reusing slots across layouts.
