@@ -31,12 +31,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chess.AccountStatus
 import app.chess.AccountUiState
 import app.chess.ActionRunner
 import app.chess.ErrorCode
+import app.chess.GameActions
+import app.chess.LabeledField
+import app.chess.ScreenLambda
 import app.chess.GameScreen
 import app.chess.HomeMenuCallbacks
 import app.chess.OverlayContent
@@ -48,40 +52,50 @@ import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import o0.call
 import o0.cast
 
 /**
- * The account screen: signed out, a sign-in form; signed in, the account's name, the last sync, and sync now,
- * sign out and delete account. [state] is the manager's state as MainActivity collects it; [link] is the
- * activity's backup helper (the backup row lives in settings).
+ * The account screen: the V2 account panel (GameActions.accountPanel, restarted by ScreenLambda kind 1) with the
+ * sign-in form starting empty. [state] is the manager's state as MainActivity collects it; [link] is the activity's
+ * backup helper (the backup row lives in settings).
  */
 @Composable
 fun AccountScreen(state: AccountUiState, manager: SessionManager, @Suppress("UNUSED_PARAMETER") link: TaggedWrapper, onBack: () -> Any?) {
+    val back = remember(onBack) { h5.a_2 { onBack() } }
+    GameActions.accountPanel(state, manager, p2.b0_2(TextFieldValue("")), back, o0.r_2.of(currentComposer), 0)
+}
+
+/** GameActions.accountPanel's body: a header with back ([onDone]), then the sign-in form or the signed-in panel. */
+fun accountPanelBody(state: AccountUiState, manager: SessionManager, fieldValue: p2.b0_2, onDone: h5.a_2, composer: o0.r_2) = composer.call {
     Column(
         screenModifier().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         ScreenHeader {
-            IconButton(onClick = { onBack() }) { BackIcon() }
+            IconButton(onClick = { onDone.a() }) { BackIcon() }
             Text(stringResource(R.string.account_title), fontSize = 24.sp, fontFamily = DisplayFontFamily)
         }
         if (state.status == AccountStatus.SIGNED_OUT) {
-            SignInForm(state, manager)
+            SignInForm(state, manager, fieldValue.v.text)
         } else {
             AccountPanel(state, manager)
         }
     }
 }
 
-/** The sign-in form; a refused sign-in shows why, as SessionManager classifies it. */
+/** The sign-in form (the username in a LabeledField); a refused sign-in shows why, as SessionManager classifies it. */
 @Composable
-private fun SignInForm(state: AccountUiState, manager: SessionManager) {
-    var username by remember { mutableStateOf("") }
+private fun SignInForm(state: AccountUiState, manager: SessionManager, initialName: String) {
+    var username by remember { mutableStateOf(initialName) }
     var password by remember { mutableStateOf("") }
     var busy by remember { mutableStateOf(false) }
     var failure by remember { mutableStateOf<ErrorCode?>(null) }
     Text(stringResource(R.string.account_sign_in_text))
-    OutlinedTextField(username, { username = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.account_username)) }, singleLine = true)
+    LabeledField.show(
+        stringResource(R.string.account_username), username, h5.c_2 { username = it as String }, a1.t_2.of(Modifier.fillMaxWidth()),
+        o0.r_2.of(currentComposer), 0,
+    )
     OutlinedTextField(
         password, { password = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.account_password)) },
         singleLine = true, visualTransformation = PasswordVisualTransformation(),
@@ -114,7 +128,7 @@ private fun SignInForm(state: AccountUiState, manager: SessionManager) {
 private fun AccountPanel(state: AccountUiState, manager: SessionManager) {
     val signOutOpen = remember { o0.c1_2(mutableStateOf<Any?>(false)) }
     val password = remember { o0.c1_2(mutableStateOf<Any?>("")) }
-    var deleteOpen by remember { mutableStateOf(false) }
+    val deleteOpen = remember { o0.c1_2(mutableStateOf<Any?>(false)) }
     val deletion by manager.uiState.collectAsState()
     Text(stringResource(R.string.account_signed_in, state.username ?: ""), fontSize = 18.sp)
     Text(
@@ -126,11 +140,9 @@ private fun AccountPanel(state: AccountUiState, manager: SessionManager) {
         color = LocalPalette.current.secondaryTextColor(),
     )
     state.problem?.let { Text(errorText(it)) }
-    Button(onClick = { manager.scope.launch { manager.syncNow() } }, enabled = !state.loading, modifier = Modifier.fillMaxWidth()) {
-        Text(stringResource(R.string.account_sync_now))
-    }
+    ScreenLambda(state, manager, signOutOpen, deleteOpen).invoke(currentComposer, 0)
     OutlinedButton(onClick = { signOutOpen.value = true }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.account_sign_out)) }
-    TextButton(onClick = { password.value = ""; deleteOpen = true }, Modifier.fillMaxWidth()) {
+    TextButton(onClick = { password.value = ""; deleteOpen.value = true }, Modifier.fillMaxWidth()) {
         Text(stringResource(R.string.sync_delete_confirm))
     }
     deletion.error?.let { Text(errorText(ErrorCode.valueOf(it))) }
@@ -142,16 +154,16 @@ private fun AccountPanel(state: AccountUiState, manager: SessionManager) {
             title = { Text(stringResource(R.string.account_sign_out)) },
         )
     }
-    if (deleteOpen) {
+    if (deleteOpen.value == true) {
         AlertDialog(
-            onDismissRequest = { deleteOpen = false },
+            onDismissRequest = { deleteOpen.value = false },
             confirmButton = {
                 TextButton(
-                    onClick = { deleteOpen = false; ActionRunner(manager, password, 1).a() },
+                    onClick = { deleteOpen.value = false; ActionRunner(manager, password, 1).a() },
                     enabled = (password.value as String).isNotEmpty() && !deletion.loading,
                 ) { Text(stringResource(R.string.sync_delete_confirm)) }
             },
-            dismissButton = { TextButton(onClick = { deleteOpen = false }) { Text(stringResource(R.string.cancel)) } },
+            dismissButton = { TextButton(onClick = { deleteOpen.value = false }) { Text(stringResource(R.string.cancel)) } },
             title = { Text(stringResource(R.string.sync_delete_confirm)) },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -5,7 +5,8 @@ package o0;
  * (first) a copy of the settings (second) with the board theme (third); in the game screens' build, a
  * result button of the end dialog (activity, result, dialog): the dialog closes and the game ends with
  * that result. Kind 9: the repeat page's create button, handing onChange (first) the chosen size
- * (second, an int state) and source (third, a state).
+ * (second, an int state) and source (third, a state). Kind 2: the account panel's sync button (ScreenLambda kind 0):
+ * closes the panel's open questions (second: sign out, third: delete account) and syncs with the session manager (first).
  */
 public final class m_2 implements h5.a_2 {
     public final Object first;
@@ -23,6 +24,14 @@ public final class m_2 implements h5.a_2 {
     @Override
     public final Object a() {
         switch (kind) {
+            case 2: {
+                ((o0.c1_2) second).setValue(Boolean.FALSE);
+                ((o0.c1_2) third).setValue(Boolean.FALSE);
+                app.chess.SessionManager manager = (app.chess.SessionManager) first;
+                kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> manager.syncNow(continuation));
+                return t4.n_2.a;
+            }
             case 4:
                 if (first instanceof com.elvanor.alrerex.MainActivity) {
                     ((o0.c1_2) third).setValue("");

@@ -465,4 +465,14 @@ public abstract class BoardComposablesKt {
       scope.d = new ScreenRecompose(initialFen, prefs, onBack, onPlay, i, 5);
     }
   }
+
+  /** A settings group, restarted by ScreenLambda kind 5: its title as a button (onClick), then its content. */
+  public static final void settingsSection(String title, AppSettings settings, h5.a_2 onClick, h5.e_2 content, o0.r_2 composer, int i) {
+    composer.b0(-1093457265);
+    SettingsSection.show(title, onClick, content, composer);
+    o0.u1_2 scope = composer.u();
+    if (scope != null) {
+      scope.d = new ScreenLambda(title, settings, onClick, content, i, 5);
+    }
+  }
 }

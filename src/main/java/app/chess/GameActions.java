@@ -20,7 +20,35 @@ public final class GameActions {
         return t4.n_2.a;
     }, false);
 
+    /** The account panel's sync button (ScreenLambda kind 0). */
+    public static final w0.c_2 syncButtonContent = new w0.c_2(-1093458417, new LabelLambda(com.elvanor.alrerex.R.string.account_sync_now, 2), false);
+    /** The close button under a finished game's result row (ScreenLambda kind 3). */
+    public static final w0.c_2 resultCloseButtonContent = new w0.c_2(-1093458129, new LabelLambda(com.elvanor.alrerex.R.string.close, 2), false);
+    /** A side button of the clock's side question (ScreenLambda kind 6). */
+    public static final w0.c_2 sideButtonContent = new w0.c_2(-1093457841, new LabelLambda(com.elvanor.alrerex.R.string.choose_side, 2), false);
+
     private GameActions() {
+    }
+
+    /**
+     * The account panel, restarted by ScreenLambda kind 1: signed out, the sign-in form (fieldValue is the username
+     * it starts with); signed in, the account, its last sync and its actions (chess.AccountScreens draws them).
+     * onDone is the panel's back button.
+     */
+    public static void accountPanel(AccountUiState state, SessionManager request, p2.b0_2 fieldValue, h5.a_2 onDone, o0.r_2 composer, int changed) {
+        composer.b0(-1093457553);
+        chess.AccountScreensKt.accountPanelBody(state, request, fieldValue, onDone, composer);
+        o0.u1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenLambda(state, request, fieldValue, onDone, changed, 1);
+        }
+    }
+
+    /**
+     * The sticker chips of one category, restarted by ScreenLambda kind 4. No sticker category (nor sticker)
+     * exists in this build, so it draws nothing.
+     */
+    public static void stickerPicker(StickerCategory category, BuddyState buddy, java.util.Set selected, h5.c_2 onSelect, o0.r_2 composer, int changed) {
     }
 
     /** The text of one button: a fixed symbol. */

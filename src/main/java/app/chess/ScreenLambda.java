@@ -32,11 +32,11 @@ public final class ScreenLambda implements h5.e_2 {
 
     @Override
     public Object g(Object left, Object right) {
-        t4.n_2 unit = t4.n_2.a;
+        kotlin.Unit unit = t4.n_2.a;
         switch (kind) {
             case 0: {
                 AccountUiState state = (AccountUiState) first;
-                SyncRequest request = (SyncRequest) second;
+                SessionManager request = (SessionManager) second;
                 o0.c1_2 firstState = (o0.c1_2) third;
                 o0.c1_2 secondState = (o0.c1_2) fourth;
                 final o0.r_2 composer = (o0.r_2) left;
@@ -64,7 +64,7 @@ public final class ScreenLambda implements h5.e_2 {
             }
             case 1: {
                 AccountUiState state = (AccountUiState) first;
-                SyncRequest request = (SyncRequest) second;
+                SessionManager request = (SessionManager) second;
                 p2.b0_2 fieldValue = (p2.b0_2) third;
                 h5.a_2 onDone = (h5.a_2) fourth;
                 final o0.r_2 composer = (o0.r_2) left;
@@ -77,7 +77,7 @@ public final class ScreenLambda implements h5.e_2 {
                 h5.a_2 secondAction = (h5.a_2) third;
                 a1.t_2 modifier = (a1.t_2) fourth;
                 final o0.r_2 composer = (o0.r_2) left;
-                BoardComposables.notationPanel(draft, firstAction, secondAction, modifier, composer, o0.y_2.D(1));
+                BoardComposables.DraftControls(draft, firstAction, secondAction, modifier, composer, o0.y_2.D(1));
                 return unit;
             }
             case 3: {
@@ -87,7 +87,6 @@ public final class ScreenLambda implements h5.e_2 {
                 o0.c1_2 closeState = (o0.c1_2) fourth;
                 final o0.r_2 composer = (o0.r_2) left;
                 final int changed = ((Integer) right).intValue();
-                int stability = MainActivity.STABILITY;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     o.q1_2 scrollState = androidx.compose.foundation.a_2.j(composer);
                     a1.q_2 baseModifier = a1.q_2.a;
@@ -151,14 +150,14 @@ public final class ScreenLambda implements h5.e_2 {
                         // Each a0 on these paths is followed by exactly one p(false) on the same
                         // path. Keep that pairing when editing a branch.
                         composer.a0(1424064589);
-                        RatingInfo rating = currentGame.ratingResult();
+                        RatingInfo rating = RatingInfo.of(currentGame);
                         String ratingText;
                         if (rating != null) {
                             composer.a0(1847056045);
-                            // An unsettled rating passes 20 to formatRating as its second
+                            // A provisional rating passes 20 to formatRatingOrUnknown as its second
                             // argument, a settled one passes 0. The change is formatted
                             // separately.
-                            ratingText = r1.c_2.P(R.string.rating_game_after, new Object[]{RatingMath.formatRating(rating.rating, rating.settled ? 0 : 20), RatingMath.formatChange(rating.change)}, composer);
+                            ratingText = r1.c_2.P(R.string.rating_game_after, new Object[]{RatingUtilsKt.formatRatingOrUnknown(rating.after, rating.provisional ? 20 : 0), RatingUtilsKt.formatRatingChange(rating.change)}, composer);
                             composer.p(false);
                         } else {
                             ratingText = a2.q0_2.n(composer, 1847061153, R.string.rating_game_unrated, composer, false);
@@ -177,7 +176,6 @@ public final class ScreenLambda implements h5.e_2 {
                         composer.a0(1363201421);
                     }
                     composer.p(false);
-                    SessionChecks.check(activity.session());
                     composer.a0(1363201421);
                     composer.p(false);
                     // The check covers activity only. closeState comes from the instance that
@@ -216,7 +214,7 @@ public final class ScreenLambda implements h5.e_2 {
             }
             case 6: {
                 h5.c_2 onSide = (h5.c_2) first;
-                Frame frame = (Frame) second;
+                ClockState frame = (ClockState) second;
                 SideColor side = (SideColor) fourth;
                 o0.c1_2 dialogState = (o0.c1_2) third;
                 final o0.r_2 composer = (o0.r_2) left;
@@ -253,7 +251,7 @@ public final class ScreenLambda implements h5.e_2 {
      * Argument order differs from field order: side goes to fourth and dialogState to third,
      * matching the casts in kind 6.
      */
-    public ScreenLambda(h5.c_2 onSide, Frame frame, SideColor side, o0.c1_2 dialogState) {
+    public ScreenLambda(h5.c_2 onSide, ClockState frame, SideColor side, o0.c1_2 dialogState) {
         this.kind = 6;
         this.first = onSide;
         this.second = frame;
@@ -276,7 +274,7 @@ public final class ScreenLambda implements h5.e_2 {
     /**
      * Builds kind 0. The four arguments land in field order.
      */
-    public ScreenLambda(AccountUiState state, SyncRequest request, o0.c1_2 firstState, o0.c1_2 secondState) {
+    public ScreenLambda(AccountUiState state, SessionManager request, o0.c1_2 firstState, o0.c1_2 secondState) {
         this.kind = 0;
         this.first = state;
         this.second = request;
