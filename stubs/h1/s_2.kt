@@ -14,6 +14,9 @@ class s_2(@JvmField val a: Long) {
         /** Transparent */
         @JvmField val f: Long = Color.Transparent.value.toLong()
 
+        /** Unspecified */
+        @JvmField val g: Long = Color.Unspecified.value.toLong()
+
         /** a class constant read into an unused local */
         @JvmField val h: Int = 0
 

@@ -1,7 +1,10 @@
-// Stands for androidx.compose.material3.SliderDefaults: d(colorScheme) = the scheme's default SliderColors (internal, reached from Java).
+// Stands for androidx.compose.material3.SliderDefaults: a_3 = the object, d(colorScheme) = the scheme's default SliderColors (internal, reached from Java).
 package l0;
 
 public final class u2_2 {
+    /** SliderDefaults (the object instance) */
+    public static final u2_2 a_3 = new u2_2();
+
     private u2_2() {
     }
 

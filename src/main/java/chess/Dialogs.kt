@@ -29,14 +29,16 @@ import app.chess.ClockConfig
 import app.chess.GameRepository
 import app.chess.GameResultDialog
 import app.chess.MenuAction
+import app.chess.SetupScreenContent
+import app.chess.clockConfigFor
+import app.chess.timeControlIds
 import app.ui.PromotionPicker
 import com.elvanor.alrerex.MainActivity
 import com.elvanor.alrerex.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import o0.cast
-
-/** The new-game dialog's time controls: (minutes, increment seconds); (0, 0) is untimed. */
-private val timeControls = listOf(0 to 0, 5 to 0, 10 to 0, 15 to 10, 30 to 0)
 
 /** The dialogs over every screen; [dialog] names the open one ("" or null: none). */
 @Composable
@@ -68,7 +70,7 @@ fun AppDialogs(
         }
     }
     when (dialog.value) {
-        "new" -> NewGameDialog(activity, screen, dialog, newGameMode.value, startPosition, fromPosition, selectedLevel, reviewIndex)
+        "new" -> NewGameDialog(activity, screen, dialog, newGameMode, startPosition, fromPosition, selectedLevel, reviewIndex)
         "menu" -> AlertDialog(
             onDismissRequest = close,
             confirmButton = { TextButton(onClick = close) { Text(stringResource(R.string.close)) } },
@@ -236,41 +238,81 @@ fun AppDialogs(
 private fun promotingPosition(activity: MainActivity, gameState: State<GameUiState>): app.chess.Position =
     (if (activity.isPuzzleMode) activity.puzzleViewModel.uiState.value.session?.board() else null) ?: gameState.value.position
 
-/** The new-game options [GameRepository.startNewGame] takes, for [mode]; Start game opens the game screen. */
+/**
+ * The new-game dialog for the mode in [newGameMode]: app.chess.SetupScreenContent's options (difficulty, side, hints,
+ * evaluation, time control, position import) over this dialog's states; Start game opens the game screen.
+ */
 @Composable
 private fun NewGameDialog(
     activity: MainActivity,
     screen: MutableState<String>,
     dialog: MutableState<String?>,
-    mode: GameMode,
+    newGameMode: MutableState<GameMode>,
     startPosition: MutableState<Any?>,
     fromPosition: MutableState<Boolean>,
     selectedLevel: MutableState<Any?>,
     reviewIndex: MutableState<Any?>,
 ) {
     val scope = rememberCoroutineScope()
-    val white = remember { mutableStateOf(true) }
-    val hints = remember { mutableStateOf(true) }
-    val evaluation = remember { mutableStateOf(false) }
-    val rated = remember { mutableStateOf(false) }
-    val clock = remember { mutableStateOf(0) }
-    val level = (selectedLevel.value as? Int) ?: 3
-    val computer = mode == GameMode.COMPUTER
-    val recording = mode == GameMode.PHYSICAL_BOARD_RECORDING
+    fun state(value: Any?) = o0.c1_2(mutableStateOf(value))
+    val difficulty = remember { o0.h1_2((selectedLevel.value as? Int) ?: 3) }
+    val white = remember { state(true) }
+    val hints = remember { state(true) }
+    val evaluation = remember { state(false) }
+    val showImport = remember { state(false) }
+    val ratingKey = remember { state("gameRating") }
+    val timeControl = remember { state(timeControlIds.first()) }
+    val menuOpen = remember { state(false) }
+    val importing = remember { state(false) }
+    val importError = remember { state(null) }
+    val fen = remember(startPosition) { o0.c1_2(startPosition) }
+    val mode = remember(newGameMode) { o0.c1_2(newGameMode.cast<MutableState<Any?>>()) }
+    val fromSetup = remember(fromPosition) { o0.c1_2(fromPosition.cast<MutableState<Any?>>()) }
+    // A picked file's first line is the position; one the rules cannot read is shown as the import's error.
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        if (uri != null) {
+            scope.launch {
+                importing.value = true
+                runCatching {
+                    val text = withContext(Dispatchers.IO) {
+                        activity.contentResolver.openInputStream(uri)!!.bufferedReader().use { it.readText() }
+                    }.trim().lineSequence().first().trim()
+                    app.chess.Position(text, emptyList<String>())
+                    text
+                }.onSuccess {
+                    startPosition.value = it
+                    fromPosition.value = false
+                    importError.value = null
+                }.onFailure { importError.value = activity.getString(R.string.import_failed, it.message ?: it.toString()) }
+                importing.value = false
+            }
+        }
+    }
+    val launcher = remember(importLauncher) { c.l_2(importLauncher.cast<androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?>>()) }
+    val content = SetupScreenContent(
+        LocalPalette.current, difficulty, white, hints, evaluation, showImport, launcher, fen, mode, ratingKey,
+        activity.puzzleViewModel.statsStore, timeControl, menuOpen, importing, fromSetup, importError
+    )
     val close = { dialog.value = "" }
     AlertDialog(
         onDismissRequest = close,
         confirmButton = {
             TextButton(onClick = {
-                val fen = (startPosition.value as? String)?.takeIf { fromPosition.value }
-                val (minutes, increment) = timeControls[clock.value]
-                val config = if (minutes == 0) null else ClockConfig(minutes * 60_000L, increment * 1_000L)
+                val gameMode = newGameMode.value
+                val computer = gameMode == GameMode.COMPUTER
+                val startFen = startPosition.value as? String
+                val config = if (gameMode == GameMode.PHYSICAL_BOARD_RECORDING) null else clockConfigFor(timeControl.value as String)
+                val showEval = gameMode != GameMode.PHYSICAL_BOARD_RECORDING && evaluation.value == true
+                // Rated: against the computer, without evaluation, from the standard start (as the options show it).
+                val rated = computer && !showEval && (startFen == null || startFen == app.chess.Position.START_FEN)
                 close()
                 scope.launch {
                     activity.gameViewModel.startNewGame(
-                        mode, fen, config, white.value || !computer, level, hints.value && computer,
-                        evaluation.value, rated.value && computer
+                        gameMode, startFen, config, white.value == true || !computer, difficulty.g().coerceIn(1, 10),
+                        hints.value == true && computer, showEval, rated
                     )
+                    startPosition.value = null
+                    fromPosition.value = false
                     reviewIndex.value = null
                     screen.value = "game"
                 }
@@ -278,48 +320,12 @@ private fun NewGameDialog(
         },
         dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.cancel)) } },
         title = {
-            Text(stringResource(when (mode) {
+            Text(stringResource(when (newGameMode.value) {
                 GameMode.COMPUTER -> R.string.mode_computer
                 GameMode.PHYSICAL_BOARD_RECORDING -> R.string.mode_recorded
                 else -> R.string.mode_over_board
             }))
         },
-        text = {
-            Column {
-                if (computer) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        TextButton(onClick = { white.value = true }) {
-                            Text((if (white.value) "● " else "") + stringResource(R.string.play_as_white))
-                        }
-                        TextButton(onClick = { white.value = false }) {
-                            Text((if (!white.value) "● " else "") + stringResource(R.string.play_as_black))
-                        }
-                    }
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        TextButton(onClick = { selectedLevel.value = (level - 1).coerceAtLeast(1) }) { Text(stringResource(R.string.easier)) }
-                        Text(stringResource(R.string.level_label, level))
-                        TextButton(onClick = { selectedLevel.value = (level + 1).coerceAtMost(10) }) { Text(stringResource(R.string.stronger)) }
-                    }
-                    CheckRow(stringResource(R.string.allow_hints), hints)
-                    CheckRow(stringResource(R.string.rating_rated), rated)
-                }
-                if (!recording) {
-                    CheckRow(stringResource(R.string.show_evaluation), evaluation)
-                    val (minutes, increment) = timeControls[clock.value]
-                    val label = if (minutes == 0) stringResource(R.string.untimed) else "$minutes+$increment"
-                    TextButton(onClick = { clock.value = (clock.value + 1) % timeControls.size }) {
-                        Text(stringResource(R.string.time_control, label))
-                    }
-                }
-            }
-        }
+        text = content.cast<@Composable () -> Unit>(),
     )
-}
-
-@Composable
-private fun CheckRow(label: String, state: MutableState<Boolean>) {
-    Row(Modifier.fillMaxWidth().clickable { state.value = !state.value }, verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(checked = state.value, onCheckedChange = { state.value = it })
-        Text(label)
-    }
 }

@@ -127,6 +127,8 @@ public final class BuddyScreen {
     public static final w0.c_2 newGameContent = label(1183474, R.string.review);
     public static final w0.c_2 undoContent = label(1183475, R.string.undo);
     public static final w0.c_2 bodyText = label(1183476, R.string.menu);
+    /** The setup screen's button that drops the imported position (and its error). */
+    public static final w0.c_2 clearPositionContent = label(1183477, R.string.clear);
     /** Puts text on the clipboard under label. */
     public static final void copyToClipboard(android.content.Context context, String label, String text) {
         android.content.ClipboardManager clipboard =

@@ -98,7 +98,7 @@ public final class SetupScreenContent implements h5.e_2 {
 				final String difficultyLabel = r1.c_2.O(R.string.difficulty, composer);
 				final String levelName = DifficultyLabels.title(level, composer);
 				final String levelDescription = r1.c_2.O(Difficulties.forLevel(level).descriptionRes, composer);
-				final List ratingLevels = RatingUtilsKt.ratingLevels;
+				final List ratingLevels = RatingUtilsKt.levelRatings;
 				ratingArgs[0] = ((Number) ratingLevels.get(k5.a_2.s(level, 1, ratingLevels.size()) - 1)).intValue();
 				l0.u3_2.b(levelName + " \u00b7 " + levelDescription + " \u00b7 " + r1.c_2.P(R.string.rating_level, ratingArgs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x0, 0x0, 0x1FFFE);
 				final float sliderValue = level;
@@ -149,7 +149,7 @@ public final class SetupScreenContent implements h5.e_2 {
 				// p(true) closes its node.
 				final t.c1_2 rowPolicy = t.b1_2.a(t.i_2.g, a1.d_2.m, composer, 0x6);
 				final int id2 = Long.hashCode(composer.T);
-				final p1Locals rowLocals = null;
+				final o0.p1_2 rowLocals = null;
 				final o0.p1_2 currentLocals2 = composer.l();
 				final a1.t_2 rowMaterialized = a1.a_2.c(rowModifier, composer);
 				composer.c0();
@@ -236,14 +236,14 @@ public final class SetupScreenContent implements h5.e_2 {
 				final boolean keyChanged = composer.f((String) this.ratingKey.getValue());
 				Object rememberedRating = composer.P();
 				if (keyChanged || rememberedRating == empty) {
-					rememberedRating = this.statsStore.currentRating();
+					rememberedRating = this.statsStore.loadGameRating();
 					composer.j0(rememberedRating);
 				}
 				final GameRating rating = (GameRating) rememberedRating;
 				final String ratingText;
 				if (rated) {
 					composer.a0(-282702709);
-					ratingText = r1.c_2.P(R.string.rating_setup_rated, new Object[] { RatingUtilsKt.formatRatingOrUnknown(rating.rating, rating.deviation) }, composer);
+					ratingText = r1.c_2.P(R.string.rating_setup_rated, new Object[] { RatingUtilsKt.formatRatingOrUnknown(rating.rating, rating.games) }, composer);
 					composer.p(false);
 				} else {
 					// The helper opens and closes the group for the unrated text itself.

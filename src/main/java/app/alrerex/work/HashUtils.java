@@ -60,4 +60,13 @@ public final class HashUtils {
     public static void updateCompositeKeyHash(int hash, o0.r_2 composer, int value, z1.e_2 setter) {
         a2.q0_2.q(hash, composer, value, setter);
     }
+
+    // The same two helpers under their shrunk names (a2.q0_2), as the setup screen calls them.
+    public static void q(int hash, o0.r_2 composer, int value, z1.e_2 setter) {
+        a2.q0_2.q(hash, composer, value, setter);
+    }
+
+    public static String n(o0.r_2 composer, int key, int id, o0.r_2 same, boolean unused) {
+        return a2.q0_2.n(composer, key, id, same, unused);
+    }
 }
