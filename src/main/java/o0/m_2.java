@@ -4,7 +4,8 @@ package o0;
  * The app's three-capture click lambdas. Kind 4: a settings board-colour option, handing onChange
  * (first) a copy of the settings (second) with the board theme (third); in the game screens' build, a
  * result button of the end dialog (activity, result, dialog): the dialog closes and the game ends with
- * that result.
+ * that result. Kind 9: the repeat page's create button, handing onChange (first) the chosen size
+ * (second, an int state) and source (third, a state).
  */
 public final class m_2 implements h5.a_2 {
     public final Object first;
@@ -32,6 +33,9 @@ public final class m_2 implements h5.a_2 {
                 ((h5.c_2) first).h(app.chess.AppSettings.copy(s, false, false, false, false,
                         (app.chess.BoardTheme) third, null, false, false, false, false, null, false, null, null, null,
                         false, 0xFFFF & ~(1 << 4)));
+                return t4.n_2.a;
+            case 9:
+                ((h5.e_2) first).g(((o0.h1_2) second).g(), ((o0.c1_2) third).getValue());
                 return t4.n_2.a;
             default:
                 throw new IllegalStateException("m_2 kind " + kind);

@@ -122,13 +122,32 @@ public final class BuddyScreen {
         }, false);
     }
 
+    /** The course and repeat pages' button labels. */
+    public static final w0.c_2 nextChapterButtonContent = label(1183485, R.string.course_next);
+    public static final w0.c_2 continueButtonContent = label(1183486, R.string.course_back);
+    public static final w0.c_2 createSetLabel = label(1183487, R.string.repeat_start);
+    public static final w0.c_2 resetLabel = label(1183488, R.string.repeat_new);
+
+    /** The repeat page's reset confirmation: its title and text (dialog slots, without a row scope). */
+    public static final w0.c_2 resetDialogTitle = dialogText(1183489, R.string.repeat_new);
+    public static final w0.c_2 resetDialogText = dialogText(1183490, R.string.repeat_new_confirm);
+
+    private static w0.c_2 dialogText(int key, int res) {
+        return new w0.c_2(key, (h5.e_2) (composer, changed) -> {
+            l0.u3_2.b(r1.c_2.O(res, (o0.r_2) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (o0.r_2) composer, 0, 0, 131070);
+            return t4.n_2.a;
+        }, false);
+    }
+
     /** The game row's button labels. */
     public static final w0.c_2 returnToGameContent = label(1183473, R.string.return_action);
     public static final w0.c_2 newGameContent = label(1183474, R.string.review);
     public static final w0.c_2 undoContent = label(1183475, R.string.undo);
     public static final w0.c_2 bodyText = label(1183476, R.string.menu);
+    /** The puzzle info panel's last button: leave the puzzles. */
+    public static final w0.c_2 HeaderContent = label(1183477, R.string.puzzle_exit);
     /** The setup screen's button that drops the imported position (and its error). */
-    public static final w0.c_2 clearPositionContent = label(1183477, R.string.clear);
+    public static final w0.c_2 clearPositionContent = label(1183478, R.string.clear);
     /** Puts text on the clipboard under label. */
     public static final void copyToClipboard(android.content.Context context, String label, String text) {
         android.content.ClipboardManager clipboard =
@@ -140,5 +159,11 @@ public final class BuddyScreen {
     public static final String parse(String text) {
         String line = text.replace('\r', ' ').replace('\n', ' ');
         return line.length() > 200 ? line.substring(0, 200) : line;
+    }
+
+    /** Whether ply [ply] (1-based) of a game started from [start] is white's move. */
+    public static boolean isWhiteMove(String start, int ply) {
+        boolean whiteFirst = start == null || !start.contains(" b ");
+        return ((ply - 1) % 2 == 0) == whiteFirst;
     }
 }
