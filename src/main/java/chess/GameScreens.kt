@@ -32,9 +32,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.chess.BoardComposables
 import app.chess.ClockColors
 import app.chess.ClockConfig
-import app.chess.ClockPreset
-import app.chess.ClockSlotViews
-import app.chess.ClockStepHelpers
 import app.chess.ClockState
 import app.chess.GameStatus
 import app.chess.GameRepository
@@ -50,8 +47,7 @@ import o0.cast
  * The standalone chess clock: two cards (the far one turned towards the player opposite), pause / resume and reset.
  * Tapping the card of the side on move ends its turn and starts the other side's clock; from READY a tap starts the
  * other side. [side] is the side whose card is nearer; [newClock] makes a fresh clock of a config for a side (and
- * sets [side]): Reset, the time-control stepper and the side stepper (app.chess.ClockStepHelpers) use it; [setSide]
- * is not needed here, the fresh clock sets it.
+ * sets [side]); [setSide] is not needed here, the fresh clock sets it.
  */
 @Composable
 fun ChessClockScreen(
@@ -112,35 +108,15 @@ fun ChessClockScreen(
         body.cast<@Composable () -> Unit>()()
     }
 
-    // The time control and the nearer side step on (each makes a fresh clock) while the clock is not running.
-    val presetIndex = clockPresets.indexOfFirst { it.config == shown.config }.coerceAtLeast(0)
-    val sideLabels = listOf(stringResource(R.string.play_as_white), stringResource(R.string.play_as_black))
-    val nextPreset = { newClock(clockPresets[(presetIndex + 1) % clockPresets.size].config, side) }
-    val otherSide = { newClock(current().config, other) }
-    val settable = shown.phase != GameStatus.RUNNING
-    val composer = o0.r_2.wrap(currentComposer) as o0.r_2
     Column(Modifier.fillMaxSize().padding(12.dp)) {
         Box(Modifier.weight(1f).fillMaxWidth()) { card(other, true, Modifier.fillMaxSize()) }
-        ClockSlotViews.Slot(0f, null, 4f, composer, 0, 3)
-        Row(Modifier.fillMaxWidth()) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
             TextButton(onClick = { onBack() }) { Text(stringResource(R.string.home_back)) }
             TextButton(onClick = { newClock(current().config, side) }) { Text(stringResource(R.string.reset)) }
         }
-        Row(Modifier.fillMaxWidth()) {
-            ClockStepHelpers.first(clockPresets, presetIndex, settable, R.string.time_control, nextPreset.toAction(), null, composer, 0)
-            ClockStepHelpers.second(sideLabels, side.ordinal, settable, null, otherSide.toAction(), null, composer, 0)
-        }
-        ClockSlotViews.Slot(0f, null, 4f, composer, 0, 3)
         Box(Modifier.weight(1f).fillMaxWidth()) { card(side, false, Modifier.fillMaxSize()) }
     }
 }
-
-/** The standalone clock's time controls. */
-private val clockPresets = listOf(
-    ClockPreset("1+0", ClockConfig(60_000, 0)), ClockPreset("3+2", ClockConfig(180_000, 2_000)),
-    ClockPreset("5+0", ClockConfig(300_000, 0)), ClockPreset("10+0", ClockConfig(600_000, 0)),
-    ClockPreset("15+10", ClockConfig(900_000, 10_000)),
-)
 
 /**
  * The game board with MainActivity's arguments: the shared board (BoardComposables.ChessBoard, whose grid is
