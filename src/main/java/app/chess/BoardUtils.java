@@ -147,7 +147,7 @@ public abstract class BoardUtils {
         int dirty1 = (composer.g(flipped) ? 32 : 16) | dirty;
         boolean unchanged = false;
         o0.u1_2 scope;
-        MoveArrowRestart restart;
+        SquareContent restart;
         // The body is skipped, calling only V(), when dirty1 & 0x93 equals 0x92. That happens when
         // the 2 and 16 flags come from the checks above, bit 0x80 is set and bit 1 is clear.
         if (composer.S(dirty1 & 1, (dirty1 & 0x93) != 146)) {
@@ -171,7 +171,7 @@ public abstract class BoardUtils {
             if (from == null) {
                 o0.u1_2 earlyScope = composer.u();
                 if (earlyScope != null) {
-                    earlyScope.d = new MoveArrowRestart(move, flipped, modifier, changed, 0);
+                    earlyScope.d = new SquareContent(move, flipped, modifier, changed, 0);
                 }
                 return;
             }
@@ -189,7 +189,7 @@ public abstract class BoardUtils {
             if (to == null) {
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new MoveArrowRestart(move, flipped, modifier, changed, 1);
+                    restart = new SquareContent(move, flipped, modifier, changed, 1);
                     scope.d = restart;
                     return;
                 }
@@ -214,7 +214,7 @@ public abstract class BoardUtils {
             return;
         }
         // Both the drawn path and the skipped path store a restart with index 2.
-        restart = new MoveArrowRestart(move, flipped, modifier, changed, 2);
+        restart = new SquareContent(move, flipped, modifier, changed, 2);
         scope.d = restart;
     }
 
