@@ -68,10 +68,10 @@ public abstract class BoardUtils {
      * This is false when there is no record or the record is inactive, even if the opponent is the
      * computer.
      */
-    public static final boolean isComputerGame(GameState gameState) {
+    public static final boolean isComputerGame(GameUi gameState) {
         i5.k_2.e(gameState, "<this>");
-        GameRecord record = gameState.record;
-        return record != null && record.active && i5.k_2.a(record.opponent, "COMPUTER");
+        GameRecord record = gameState.game;
+        return record != null && record.active && i5.k_2.a(record.opponentType, "COMPUTER");
     }
 
     public static final q4.o_2 squareAt2(
@@ -97,7 +97,7 @@ public abstract class BoardUtils {
             return null;
         }
         Object sanResult;
-        // Exceptions from the SAN step are caught here. A t4.i_2 or null result leaves san null,
+        // Exceptions from the SAN step are caught here. A Result.Failure or null result leaves san null,
         // and the notation falls back to str.
         try {
             s4.d_2 moveList = new s4.d_2(board.i());
@@ -108,7 +108,7 @@ public abstract class BoardUtils {
         } catch (Throwable e1) {
             sanResult = p3.a_2.k(e1);
         }
-        String san = (String) (sanResult instanceof t4.i_2 ? null : sanResult);
+        String san = (String) (sanResult instanceof kotlin.Result.Failure ? null : sanResult);
         String notation = san == null ? str : san;
         q4.l_2 movedType = board.k(move.a).e;
         // When board.k(move.a).e is null, the piece type defaults to PAWN.
@@ -165,7 +165,7 @@ public abstract class BoardUtils {
             } catch (Throwable e1) {
                 fromResult = p3.a_2.k(e1);
             }
-            boolean fromFailed = fromResult instanceof t4.i_2;
+            boolean fromFailed = fromResult instanceof kotlin.Result.Failure;
             Object missing = null;
             q4.o_2 from = (q4.o_2) (fromFailed ? null : fromResult);
             if (from == null) {
@@ -185,7 +185,7 @@ public abstract class BoardUtils {
             } catch (Throwable e1) {
                 toResult = p3.a_2.k(e1);
             }
-            q4.o_2 to = (q4.o_2) (!(toResult instanceof t4.i_2) ? toResult : missing);
+            q4.o_2 to = (q4.o_2) (!(toResult instanceof kotlin.Result.Failure) ? toResult : missing);
             if (to == null) {
                 scope = composer.u();
                 if (scope != null) {
@@ -218,13 +218,13 @@ public abstract class BoardUtils {
         scope.d = restart;
     }
 
-    public static final Hint getPendingOffer(GameState gameState) {
+    public static final Hint getPendingOffer(GameUi gameState) {
         i5.k_2.e(gameState, "<this>");
         Hint hint = gameState.hint;
         // The hint is returned only if its positionKey matches the current position and the
         // record's result is "*". A missing record never matches.
-        if (hint != null && i5.k_2.a(hint.positionKey, GameStates.positionKey(gameState))) {
-            GameRecord record = gameState.record;
+        if (hint != null && i5.k_2.a(hint.positionKey, GameFieldsKt.positionKey(gameState))) {
+            GameRecord record = gameState.game;
             if (i5.k_2.a(record != null ? record.result : null, "*")) {
                 return hint;
             }

@@ -54,6 +54,9 @@ data class GameRecord(
     /** The opponent kind, a GameMode name (game row's name for [mode]). */
     @JvmField val opponentType: String = mode
 
+    /** The game is still being played (its result is "*"). */
+    @JvmField val active: Boolean = result == "*"
+
     /** How the game ended (game row's name for [resultReason]). */
     @JvmField val termination: String = resultReason
 

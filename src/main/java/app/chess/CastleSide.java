@@ -1,0 +1,7 @@
+package app.chess;
+
+/** The side a castling move goes to. */
+public enum CastleSide {
+    KINGSIDE,
+    QUEENSIDE
+}
