@@ -96,5 +96,5 @@ private fun ChessBody(activity: MainActivity) {
         selectedItems, selectedLevel, recordOnly, launcher, importing, pendingDelete, accountState, pendingPromotion
     )
     AppDialogs(activity, screen, dialog, gameState, newGameMode, startPosition, fromPosition, selectedLevel, reviewIndex,
-        pendingDelete, importMessage)
+        pendingDelete, importMessage, editorPosition)
 }

@@ -52,6 +52,7 @@ fun AppDialogs(
     reviewIndex: MutableState<Any?>,
     pendingDelete: MutableState<GameRecord?>,
     importMessage: MutableState<String?>,
+    editorPosition: MutableState<String>,
 ) {
     val close = { dialog.value = "" }
     val menuDialog = remember(dialog) { o0.c1_2(dialog.cast<MutableState<Any?>>()) }
@@ -73,22 +74,7 @@ fun AppDialogs(
             onDismissRequest = close,
             confirmButton = { TextButton(onClick = close) { Text(stringResource(R.string.close)) } },
             title = { Text(stringResource(R.string.menu)) },
-            text = {
-                val running = gameState.value.game?.result == "*"
-                Column {
-                    if (running) {
-                        TextButton(onClick = { dialog.value = "undo" }) { Text(stringResource(R.string.take_back)) }
-                        TextButton(onClick = { MenuAction(activity, menuDialog, 7).a() }) { Text("Offer draw") }
-                        TextButton(onClick = { MenuAction(activity, menuDialog, 8).a() }) { Text(stringResource(R.string.claim_draw)) }
-                        TextButton(onClick = { dialog.value = "resign" }) { Text(stringResource(R.string.resign)) }
-                    }
-                    if (gameState.value.engineError != null) {
-                        TextButton(onClick = { MenuAction(activity, menuDialog, 9).a() }) { Text(stringResource(R.string.retry_engine)) }
-                    }
-                    TextButton(onClick = { MenuAction(activity, menuDialog, 11).a() }) { Text(stringResource(R.string.play_again)) }
-                    TextButton(onClick = { MenuAction(activity, menuDialog, 6).a() }) { Text(stringResource(R.string.close_app)) }
-                }
-            }
+            text = { GameMenu(activity, dialog, reviewIndex, gameState, editorPosition, screen) }
         )
         "resign" -> AlertDialog(
             onDismissRequest = close,

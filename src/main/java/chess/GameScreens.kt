@@ -203,6 +203,28 @@ fun GameHeader(
     ).g(o0.r_2.wrap(currentComposer), 0)
 }
 
+/**
+ * The game menu's body (app/chess/GameScreenContent): the game section (offer or withdraw a draw, take back, claim a
+ * draw, resign or end, retry the engine), the view section (review, move list, suggestions, editor) and the share
+ * section, then home and close. Its items close the menu through [dialog] or open the next dialog there.
+ */
+@Composable
+fun GameMenu(
+    activity: com.elvanor.alrerex.MainActivity,
+    dialog: MutableState<String?>,
+    reviewIndex: MutableState<Any?>,
+    gameState: State<GameUiState>,
+    editorPosition: MutableState<String>,
+    screen: MutableState<String>,
+) {
+    val states = remember(dialog, reviewIndex, gameState, editorPosition, screen) {
+        listOf(dialog.cast<MutableState<Any?>>(), reviewIndex, gameState.asMutable(), editorPosition.cast(), screen.cast())
+            .map { o0.c1_2(it) }
+    }
+    app.chess.GameScreenContent(activity, states[0], states[1], states[2], states[3], states[4])
+        .g(o0.r_2.wrap(currentComposer), 0)
+}
+
 /** A read-only State as the MutableState the app's Java bodies hold (writes are ignored). */
 private fun State<*>.asMutable(): MutableState<Any?> = object : MutableState<Any?> {
     override var value: Any?

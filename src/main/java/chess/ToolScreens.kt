@@ -2,9 +2,7 @@
 // icons, menu buttons, the screen header, the history rows and the recent-games section.
 package chess
 
-import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -33,11 +31,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -46,9 +43,7 @@ import androidx.compose.ui.unit.sp
 import app.chess.Palette
 import app.chess.WorldThemes
 import com.elvanor.alrerex.R
-import java.text.DateFormat
 import kotlinx.coroutines.launch
-import java.util.Date
 
 /** The font of screen titles ("Your games"). */
 val DisplayFontFamily: FontFamily = FontFamily.Serif
@@ -139,27 +134,13 @@ fun ThemeBackground(theme: WorldTheme, modifier: Modifier, veil: Float) {
     }
 }
 
-/** One saved game in the history: players, result, moves and date; a tap opens it, a long press asks to delete it. */
-@OptIn(ExperimentalFoundationApi::class)
+/**
+ * One saved game in the history (app/chess/GameComponentsKt.GameSummaryRow): players, mode, date, moves and result;
+ * a tap opens it, a long press asks to delete it.
+ */
 @Composable
 fun GameHistoryItem(game: GameRecord, onClick: () -> Any?, onLongClick: () -> Any?) {
-    val palette = LocalPalette.current
-    Column(
-        Modifier.fillMaxWidth()
-            .clip(RoundedCornerShape(12.dp))
-            .background(palette.cardColor())
-            .combinedClickable(onLongClick = { onLongClick() }, onClick = { onClick() })
-            .padding(12.dp)
-    ) {
-        Text(players(game), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-        val moves = moveCount(game)
-        Text(
-            resultText(game) + " · " + pluralStringResource(R.plurals.history_moves, moves, moves) + " · " +
-                DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(game.updated)),
-            fontSize = 12.sp,
-            color = palette.secondaryTextColor()
-        )
-    }
+    app.chess.GameComponentsKt.GameSummaryRow(game, onClick.toAction(), onLongClick.toAction(), o0.r_2.wrap(currentComposer) as o0.r_2, 0)
 }
 
 /** The newest games on the home screen (at most three) with a "see all" link to the history. */
@@ -172,23 +153,13 @@ fun RecentGamesSection(recent: List<GameRecord>, settings: AppSettings, onOpen: 
             TextButton(onClick = { onSeeAll() }) { Text(stringResource(R.string.see_all)) }
         }
         for (game in recent.take(3)) {
-            GameHistoryItem(game, { onOpen(game) }, {})
+            app.chess.GameComponentsKt.GameSummaryRowEntry(game, { onOpen(game) }.toAction(), h5.a_2 { }, o0.r_2.wrap(currentComposer) as o0.r_2)
         }
         Spacer(Modifier.size(if (settings.eink) 0.dp else 4.dp))
     }
 }
 
 private fun players(game: GameRecord): String = "${game.white} – ${game.black}"
-
-private fun moveCount(game: GameRecord): Int = game.moves.split(' ').count { it.isNotBlank() }
-
-@Composable
-private fun resultText(game: GameRecord): String = when (game.result) {
-    "1-0" -> stringResource(R.string.white_wins)
-    "0-1" -> stringResource(R.string.black_wins)
-    "1/2-1/2" -> stringResource(R.string.draw)
-    else -> stringResource(R.string.game_in_progress)
-}
 
 /**
  * The settings route: the settings screen (switches, language, board colours; every change goes

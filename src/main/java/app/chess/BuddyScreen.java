@@ -145,4 +145,27 @@ public final class BuddyScreen {
         boolean whiteFirst = start == null || !start.contains(" b ");
         return ((ply - 1) % 2 == 0) == whiteFirst;
     }
+
+    /** A draw can be offered on the player's move once a move was played. */
+    public static boolean canOffer(GameUi state) {
+        return state.game != null && "*".equals(state.game.result) && !state.position.moves.isEmpty() && isPlayerTurn(state);
+    }
+
+    /** The game menu's item labels (GameScreenContent). */
+    public static final w0.c_2 withdrawOfferItem = label(1183477, R.string.withdraw_offer);
+    public static final w0.c_2 offerItem = label(1183478, R.string.offer_draw);
+    public static final w0.c_2 movesItem = label(1183479, R.string.take_back);
+    public static final w0.c_2 claimDrawItem = label(1183480, R.string.claim_draw);
+    public static final w0.c_2 computerItem = label(1183481, R.string.resign);
+    public static final w0.c_2 opponentItem = label(1183482, R.string.end_game);
+    public static final w0.c_2 retryComputerItem = label(1183485, R.string.retry_engine);
+    public static final w0.c_2 viewItem = label(1183486, R.string.review_board);
+    public static final w0.c_2 closeViewItem = label(1183487, R.string.back_to_board);
+    public static final w0.c_2 displayItem = label(1183488, R.string.move_list);
+    public static final w0.c_2 suggestionsItem = label(1183489, R.string.move_suggestions);
+    public static final w0.c_2 dialogItem = label(1183490, R.string.editor_title);
+    public static final w0.c_2 shareItem = label(1183491, R.string.share_fen);
+    public static final w0.c_2 shareGameItem = label(1183492, R.string.share_pgn);
+    public static final w0.c_2 sharingItem = label(1183493, R.string.home_back);
+    public static final w0.c_2 exitItem = label(1183494, R.string.close_app);
 }

@@ -12,10 +12,10 @@ import com.elvanor.alrerex.R;
 public final class GameMenuAction implements h5.a_2 {
     public final int action;
     public final MainActivity activity;
-    public final ChessGame game;
+    public final GameRecord game;
     public final o0.c1_2 state;
 
-    public GameMenuAction(MainActivity mainActivity, ChessGame game, o0.c1_2 state, int action) {
+    public GameMenuAction(MainActivity mainActivity, GameRecord game, o0.c1_2 state, int action) {
         this.action = action;
         this.activity = mainActivity;
         this.game = game;
@@ -25,16 +25,16 @@ public final class GameMenuAction implements h5.a_2 {
     @Override
     public final Object a() {
         int action = this.action;
-        t4.n_2 unit = t4.n_2.a;
+        kotlin.Unit unit = t4.n_2.a;
         o0.c1_2 state = this.state;
-        ChessGame game = this.game;
+        GameRecord game = this.game;
         MainActivity mainActivity = this.activity;
         switch (action) {
             case 0: {
-                GameViewModel gameViewModel = mainActivity.getGameViewModel();
-                // Runs in the view model's scope, so loading can outlive the menu. The state is
-                // reset to null right away without waiting for it.
-                s5.z_2.t(androidx.lifecycle.i0_2.f(gameViewModel), null, new OpenGameTask(gameViewModel, game, null), 3);
+                GameRepository gameViewModel = mainActivity.getGameViewModel();
+                // openGame runs in the view model's scope, so loading can outlive the menu. The
+                // state is reset to null right away without waiting for it.
+                gameViewModel.openGame(game);
                 state.setValue(null);
                 return unit;
             }

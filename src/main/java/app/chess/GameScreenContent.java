@@ -58,9 +58,9 @@ public final class GameScreenContent implements h5.e_2 {
             }
             o0.y_2.B(z1.g_2.d, materialized, composer);
             o0.c1_2 state = gameState;
-            Profile info = ((GameUi) state.getValue()).info;
-            boolean vsComputer = i5.k_2.a(info != null ? info.opponent : null, "COMPUTER");
-            Profile currentInfo = ((GameUi) state.getValue()).info;
+            GameRecord info = ((GameUi) state.getValue()).game;
+            boolean vsComputer = i5.k_2.a(info != null ? info.opponentType : null, "COMPUTER");
+            GameRecord currentInfo = ((GameUi) state.getValue()).game;
             boolean unfinished = i5.k_2.a(currentInfo != null ? currentInfo.result : null, "*");
             MainActivity activity = this.activity;
             o0.c1_2 screen = this.screen;
@@ -73,9 +73,9 @@ public final class GameScreenContent implements h5.e_2 {
                 // path. Keep keys and pairs matched when editing branches.
                 composer.a0(1651369656);
                 GameComponentsKt.SectionHeader(r1.c_2.O(R.string.section_game, composer), composer, 0);
-                if (BoardUtils.isInProgress((GameUi) state.getValue())) {
+                if (BoardUtils.isComputerGame((GameUi) state.getValue())) {
                     composer.a0(1651466438);
-                    if (BoardUtils.pendingOffer((GameUi) state.getValue()) != null) {
+                    if (BoardUtils.getPendingOffer((GameUi) state.getValue()) != null) {
                         composer.a0(1300200646);
                         // Dependency checks must list every value the constructor captures. An
                         // input left out would leave a stale action cached.
@@ -91,7 +91,7 @@ public final class GameScreenContent implements h5.e_2 {
                     } else {
                         composer.a0(1651636690);
                         // Offering requires canOffer and an unlocked game.
-                        boolean enabled = BuddyScreen.canOffer((GameUi) state.getValue()) && !((GameUi) state.getValue()).locked;
+                        boolean enabled = BuddyScreen.canOffer((GameUi) state.getValue()) && !((GameUi) state.getValue()).busy;
                         boolean changedInputs = composer.h(activity) | composer.f(screen);
                         Object action = composer.P();
                         if (changedInputs || action == empty) {
@@ -120,7 +120,7 @@ public final class GameScreenContent implements h5.e_2 {
                     composer.a0(1601164660);
                 }
                 composer.p(false);
-                engine.Position position = ((GameUi) state.getValue()).game.position;
+                engine.Position position = ((GameUi) state.getValue()).position;
                 // A draw can be claimed on threefold repetition or after 100 half-moves.
                 if (!position.isRepeated(3) && position.halfmoveClock.intValue() < 100) {
                     composer.a0(1601164660);
@@ -157,7 +157,7 @@ public final class GameScreenContent implements h5.e_2 {
                     composer.p(false);
                 }
                 // Retry appears only against the computer, and only after a computer error.
-                if (vsComputer && ((GameUi) state.getValue()).computerError != null) {
+                if (vsComputer && ((GameUi) state.getValue()).engineError != null) {
                     composer.a0(1300228971);
                     boolean changedInputs = composer.h(activity) | composer.f(screen);
                     Object action = composer.P();
@@ -222,7 +222,7 @@ public final class GameScreenContent implements h5.e_2 {
                 composer.j0(dialogAction);
             }
             l0.f2_2.f((h5.a_2) dialogAction, null, false, null, null, null, BuddyScreen.dialogItem, composer, 805306368, 510);
-            Profile shareInfo = ((GameUi) state.getValue()).info;
+            GameRecord shareInfo = ((GameUi) state.getValue()).game;
             // The share section and its header appear only when the game has a profile.
             if (shareInfo == null) {
                 composer.a0(1653626703);

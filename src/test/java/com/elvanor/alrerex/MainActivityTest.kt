@@ -37,6 +37,8 @@ class MainActivityTest {
     fun newGameDialogStartsGame() {
         rule.onNodeWithText("Play against the computer").performClick()
         rule.onNodeWithText("Start game").performClick()
+        // The game starts once it is saved (Room works on its own threads).
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Your move", substring = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Your move", substring = true).assertIsDisplayed()
         val keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("e2e4".toCharArray())
         rule.runOnUiThread {
@@ -47,6 +49,18 @@ class MainActivityTest {
         rule.waitUntil(5_000) { rule.activity.gameViewModel.uiState.value.game?.moves?.startsWith("e2e4") == true }
     }
 
+    /** Against the computer the game menu offers resignation (not "End game"), which asks first. */
+    @Test
+    fun gameMenuResignAsksFirst() {
+        rule.onNodeWithText("Play against the computer").performClick()
+        rule.onNodeWithText("Start game").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Your move", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Open menu").performClick()
+        rule.onNodeWithText("End game").assertDoesNotExist()
+        rule.onNodeWithText("Resign").performClick()
+        rule.onNodeWithText("Are you sure you want to resign this game?").assertIsDisplayed()
+    }
+
     /** A saved game shows in the history; a long press and Delete remove it. */
     @Test
     fun longPressDeletesHistoryGame() {
@@ -54,10 +68,11 @@ class MainActivityTest {
         runBlocking { rule.activity.gameViewModel.database.gameDao().upsert(game) }
         rule.onNodeWithContentDescription("Game history").performClick()
         // The list fills once the saved games are read.
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Alice – Bob", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Alice – Bob", useUnmergedTree = true).performTouchInput { longClick() }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Alice · Bob", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Alice · Bob", useUnmergedTree = true).performTouchInput { longClick() }
         rule.onNodeWithText("Delete").performClick()
         rule.waitUntil(5_000) { runBlocking { rule.activity.gameViewModel.database.gameDao().findById("g1") } == null }
-        rule.onNodeWithText("Alice – Bob", useUnmergedTree = true).assertDoesNotExist()
+        // The list empties once the saved games are read again.
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Alice · Bob", useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
     }
 }
