@@ -120,6 +120,13 @@ fun AppDialogs(
             title = { Text(stringResource(R.string.undo_title)) },
             text = { Text(stringResource(R.string.undo_description)) }
         )
+        // The game menu's move list (ChessScreenLambda's "history" dialog): the moves in SAN, numbered.
+        "history" -> AlertDialog(
+            onDismissRequest = close,
+            confirmButton = { TextButton(onClick = close) { Text(stringResource(R.string.close)) } },
+            title = { Text(stringResource(R.string.move_list)) },
+            text = { Text(moveListText(gameState.value.position).ifEmpty { stringResource(R.string.no_moves) }) }
+        )
         "end" -> AlertDialog(
             onDismissRequest = close,
             confirmButton = { TextButton(onClick = close) { Text(stringResource(R.string.cancel)) } },
@@ -318,3 +325,25 @@ private fun CheckRow(label: String, state: MutableState<Boolean>) {
         Text(label)
     }
 }
+
+/** The moves of [position] in SAN, numbered ("1. e4 e5 2. Nf3"); a game started with black to move opens "1... ". */
+private fun moveListText(position: app.chess.Position): String = runCatching {
+    val board = q4.e_2()
+    board.w(position.initialFen)
+    val list = s4.d_2(position.initialFen)
+    @Suppress("UNCHECKED_CAST")
+    for (uci in position.moves as List<String>) {
+        val legal = board.parseMove(uci)
+        list.a(legal)
+        board.a(legal, false)
+    }
+    val blackFirst = position.initialFen.split(' ').getOrNull(1) == "b"
+    list.d().mapIndexed { i, san ->
+        val ply = if (blackFirst) i + 1 else i
+        when {
+            ply % 2 == 0 -> "${ply / 2 + 1}. $san"
+            i == 0 -> "1... $san"
+            else -> san
+        }
+    }.joinToString(" ")
+}.getOrDefault("")
