@@ -38,4 +38,8 @@ object c_2 {
     @JvmStatic
     fun E(id: Int, count: Int, formatArgs: Array<Any?>, composer: o0.r_2): String =
         composer.call { androidx.compose.ui.res.pluralStringResource(id, count, *formatArgs.requireNoNulls()) }
+    /** BorderStroke(width, color), build A name */
+    @JvmStatic
+    fun a(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(width.dp, Color(color.toULong()))
 }

@@ -1,11 +1,8 @@
 package app.chess;
 
-/**
- * Draws a move's arrow over the board (BoardUtils.applyMoveHighlight's canvas): a shaft from the centre of the from
- * square towards the to square and a triangular head ending on the to square's centre.
- */
+/** Draws the arrow of a hinted move from one square to another over the board (BoardUtils.applyMoveHighlight). */
 public final class ArrowDrawer implements h5.c_2 {
-    private static final long COLOR = h1.h0_2.d(0xB02E7D32L);
+    public static final long ARROW_COLOR = h1.h0_2.d(3426924598L);
 
     public final q4.o_2 from;
     public final q4.o_2 to;
@@ -18,25 +15,27 @@ public final class ArrowDrawer implements h5.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        j1.d_2 scope = (j1.d_2) obj;
+    public final Object h(Object receiver) {
+        j1.d_2 scope = (j1.d_2) receiver;
         long size = scope.d();
-        float square = Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)) / 8;
-        long start = BoardUtils.packSquareOffset(flipped, square, from);
-        long tip = BoardUtils.packSquareOffset(flipped, square, to);
-        float dx = Float.intBitsToFloat((int) (tip >> 32)) - Float.intBitsToFloat((int) (start >> 32));
-        float dy = Float.intBitsToFloat((int) tip) - Float.intBitsToFloat((int) start);
+        float squareSize = Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xffffffffL))) / 8;
+        long start = BoardUtils.packSquareOffset(flipped, squareSize, from);
+        long end = BoardUtils.packSquareOffset(flipped, squareSize, to);
+        float dx = Float.intBitsToFloat((int) (end >> 32)) - Float.intBitsToFloat((int) (start >> 32));
+        float dy = Float.intBitsToFloat((int) (end & 0xffffffffL)) - Float.intBitsToFloat((int) (start & 0xffffffffL));
         float length = (float) Math.hypot(dx, dy);
         if (length == 0) {
             return t4.n_2.a;
         }
-        dx /= length;
-        dy /= length;
-        float head = square * 0.35F;
-        long headBase = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (tip >> 32)) - dx * head) << 32
-                | Float.floatToRawIntBits(Float.intBitsToFloat((int) tip) - dy * head) & 0xffffffffL;
-        j1.d_2.h(scope, COLOR, start, headBase, square * 0.12F, null, 0);
-        j1.d_2.A(scope, BoardUtils.buildArrowPath(dy, dx, headBase, tip, square * 0.18F, 0F), COLOR, 1F, null, 0);
+        float dirX = dx / length;
+        float dirY = dy / length;
+        float width = squareSize / 6;
+        // The shaft stops where the head begins, one head length before the target's centre.
+        float head = squareSize / 3;
+        long shaftEnd = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (end >> 32)) - dirX * head) << 32
+                | Float.floatToRawIntBits(Float.intBitsToFloat((int) (end & 0xffffffffL)) - dirY * head) & 0xffffffffL;
+        j1.d_2.h(scope, ARROW_COLOR, start, shaftEnd, width, null, 32);
+        j1.d_2.A(scope, BoardUtils.buildArrowPath(dirY, dirX, shaftEnd, end, width, 0.0F), ARROW_COLOR, 1.0F, null, 16);
         return t4.n_2.a;
     }
 }

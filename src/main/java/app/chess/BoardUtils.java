@@ -71,7 +71,7 @@ public abstract class BoardUtils {
     public static final boolean isComputerGame(GameUi gameState) {
         i5.k_2.e(gameState, "<this>");
         GameRecord record = gameState.game;
-        return record != null && record.active && i5.k_2.a(record.opponentType, "COMPUTER");
+        return record != null && record.active && i5.k_2.a(record.opponent, "COMPUTER");
     }
 
     public static final q4.o_2 squareAt2(
@@ -97,7 +97,7 @@ public abstract class BoardUtils {
             return null;
         }
         Object sanResult;
-        // Exceptions from the SAN step are caught here. A Result.Failure or null result leaves san null,
+        // Exceptions from the SAN step are caught here. A t4.i_2 or null result leaves san null,
         // and the notation falls back to str.
         try {
             s4.d_2 moveList = new s4.d_2(board.i());
@@ -223,7 +223,7 @@ public abstract class BoardUtils {
         Hint hint = gameState.hint;
         // The hint is returned only if its positionKey matches the current position and the
         // record's result is "*". A missing record never matches.
-        if (hint != null && i5.k_2.a(hint.positionKey, GameFieldsKt.positionKey(gameState))) {
+        if (hint != null && i5.k_2.a(hint.positionKey, gameState.position.key)) {
             GameRecord record = gameState.game;
             if (i5.k_2.a(record != null ? record.result : null, "*")) {
                 return hint;

@@ -1,6 +1,6 @@
 package app.chess;
 
-/** The side a castling move goes to. */
+/** The side a king castles to (BoardUtils.buildMoveInfo: a king moving two files). */
 public enum CastleSide {
     KINGSIDE,
     QUEENSIDE

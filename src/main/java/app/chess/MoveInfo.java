@@ -1,9 +1,6 @@
 package app.chess;
 
-/**
- * A move described for the screen: its SAN (or the move as given), the from and to squares in lower case, the moved
- * piece's type, the castling side (null when it is no castling) and the promotion piece type (null when none).
- */
+/** A move described for the screen (BoardUtils.buildMoveInfo): its SAN, squares, moving piece, castling and promotion. */
 public final class MoveInfo {
     public final String notation;
     public final String from;
