@@ -11,6 +11,9 @@ public final class DefaultFactory implements h5.a_2 {
     @Override
     public final Object a() {
         switch (this.id) {
+            case 14:
+                // The piece set drawn (GameComponentsKt.PieceSetLocal).
+                return PieceSet.CHESSNUT;
             case 15:
                 // Outside any theme wrapper the classic palette applies.
                 return WorldThemes.classicPalette;
