@@ -196,7 +196,7 @@ public final class SetupScreenContent implements h5.e_2 {
 					hintsSetter = new StateSetter(allowHintsState, 15);
 					composer.j0(hintsSetter);
 				}
-				ChessKt.CheckboxRow(0, (h5.c_2) hintsSetter, r1.c_2.O(R.string.allow_hints, composer), r1.c_2.O(R.string.allow_hints_help, composer), composer, hints);
+				GameComponentsKt.CheckboxRow(0, (h5.c_2) hintsSetter, r1.c_2.O(R.string.allow_hints, composer), r1.c_2.O(R.string.allow_hints_help, composer), composer, hints);
 				composer.p(false);
 			} else {
 				composer.a0(-282729770);
@@ -219,7 +219,7 @@ public final class SetupScreenContent implements h5.e_2 {
 					evaluationSetter = new StateSetter(showEvaluationState, 16);
 					composer.j0(evaluationSetter);
 				}
-				ChessKt.CheckboxRow(0, (h5.c_2) evaluationSetter, r1.c_2.O(R.string.show_evaluation, composer), r1.c_2.O(R.string.show_evaluation_help, composer), composer, evaluation);
+				GameComponentsKt.CheckboxRow(0, (h5.c_2) evaluationSetter, r1.c_2.O(R.string.show_evaluation, composer), r1.c_2.O(R.string.show_evaluation_help, composer), composer, evaluation);
 			} else {
 				composer.a0(-219939317);
 			}
