@@ -1,10 +1,10 @@
-// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl: a real ComposableLambda, also callable with o0.r_2.
+// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl: a real ComposableLambda, also callable with o0.r_2, and a t4.c_2 (kotlin.Function) as the first commit casts it.
 package w0
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-class c_2(@JvmField val l: ComposableLambda) : ComposableLambda by l {
+class c_2(@JvmField val l: ComposableLambda) : ComposableLambda by l, t4.c_2 {
     /** build A argument order */
     constructor(key: Int, tracked: Boolean, block: Any) : this(composableLambdaInstance(key, tracked, block))
 

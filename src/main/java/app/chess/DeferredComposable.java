@@ -2,7 +2,7 @@ package app.chess;
 
 /**
  * Two-argument callback whose body depends on $kind. Kind 0 casts the captured values for
- * StringUtils.labeledRow; every other kind casts them for t.c_2.a, so the captured objects must
+ * GameComponentsKt.SettingsRow (its restart); every other kind casts them for t.c_2.a, so the captured objects must
  * match the types that branch expects.
  */
 public final class DeferredComposable implements h5.e_2 {
@@ -37,7 +37,7 @@ public final class DeferredComposable implements h5.e_2 {
                 int changed = this.$changed;
                 // The low bit of $changed is always set before it is forwarded, and $capturedSize
                 // is passed on unchanged.
-                StringUtils.labeledRow(str, str2, action, composer, o0.y_2.D(changed | 1), this.$capturedSize);
+                GameComponentsKt.SettingsRow(str, str2, action, composer, o0.y_2.D(changed | 1), this.$capturedSize);
                 return t4.n_2.a;
             default:
                 o0.r_2 composer2 = (o0.r_2) obj;

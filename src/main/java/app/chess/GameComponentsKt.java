@@ -311,7 +311,7 @@ public abstract class GameComponentsKt {
         if (scope != null) {
             // actualSubtitle is already null when it was defaulted. Together with the original
             // defaults, a rerun resolves it the same way.
-            scope.d = new SettingsRowLambdas(title, actualSubtitle, onClick, changed, defaults, 0);
+            scope.d = new DeferredComposable(title, actualSubtitle, onClick, changed, defaults, 0);
         }
     }
 
