@@ -13,6 +13,7 @@ import app.chess.PuzzleView
 import app.chess.RepeatMode
 import app.chess.copy
 import com.elvanor.alrerex.MainActivity
+import o0.cast
 
 /**
  * The activity's no-argument actions by kind. 1: the home menu button closes the app (the themed home's onClose).
@@ -70,8 +71,8 @@ class EditorAction(val position: MutableState<String>, val screen: MutableState<
 }
 
 /**
- * Play from the editor (app/chess/BoardLambda kind 0): keeps the FEN, opens the new-game dialog for the mode, then
- * marks the dialog's start position ([startPosition], [fromPosition]) as this FEN.
+ * Play from the editor: runs app/chess/BoardLambda kind 0 (keeps the FEN, opens the new-game dialog for the mode, then
+ * marks the dialog's start position ([startPosition], [fromPosition]) as this FEN).
  */
 class EditorPlayHandler(
     val position: MutableState<String>,
@@ -86,13 +87,11 @@ class EditorPlayHandler(
     val dialog: MutableState<String?>,
 ) : (String, GameMode) -> Unit {
     override fun invoke(fen: String, mode: GameMode) {
-        position.value = fen
-        MainActivity.openNewGameDialog(
-            newGameMode, colorChoiceOpen, clockChoiceOpen, levelChoiceOpen, startPosition, fromPosition, selectedLevel,
-            recordOnly, dialog, mode
-        )
-        startPosition.value = fen
-        fromPosition.value = true
+        fun cell(state: MutableState<*>) = o0.c1_2(state.cast())
+        app.chess.BoardLambda(
+            cell(position), cell(newGameMode), cell(colorChoiceOpen), cell(clockChoiceOpen), cell(levelChoiceOpen),
+            cell(startPosition), cell(fromPosition), cell(selectedLevel), cell(recordOnly), cell(dialog)
+        ).g(fen, mode)
     }
 }
 

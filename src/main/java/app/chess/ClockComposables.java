@@ -32,7 +32,7 @@ public abstract class ClockComposables {
 		}
 		o0.u1_2 scope = composer.u();
 		if (scope != null) {
-			scope.d = (h5.e_2) (c, ch) -> { showLabel(text, (o0.r_2) c, o0.y_2.D(changed | 1)); return t4.n_2.a; };
+			scope.d = new SwitchableContent(changed, 1, text);
 		}
 	}
 

@@ -342,7 +342,7 @@ public abstract class GameComponentsKt {
         }
         o0.u1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TitleLambdas(changed, 5, title);
+            scope.d = new SwitchableContent(changed, 5, title);
         }
     }
 

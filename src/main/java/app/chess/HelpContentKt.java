@@ -100,7 +100,7 @@ public abstract class HelpContentKt {
                 composer.j0(limitedChange);
             }
             l0.y1_2.a(value, (h5.c_2) limitedChange, semanticModifier, false, null,
-                    w0.h_2.d(929506706, new TextContent(label, 2), composer), null, null, null, false, maxLines,
+                    w0.h_2.d(929506706, new SwitchableContent(label, 2), composer), null, null, null, false, maxLines,
                     minLines, null, null, composer, dirty >> 3 & 0xe | 0x180000, dirty << 18 & 0x70000000, 7602104);
         } else {
             composer.V();

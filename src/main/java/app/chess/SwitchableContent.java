@@ -1,7 +1,5 @@
 package app.chess;
 
-import com.elvanor.alrerex.MainActivity;
-
 /**
  * Renders the label in one of several ways chosen by mode. Every branch returns t4.n_2.a, and any
  * mode not listed falls to the default branch.
@@ -27,7 +25,7 @@ public final class SwitchableContent implements h5.e_2 {
     public final Object g(Object obj, Object obj2) {
         int i = this.mode;
         String str = this.label;
-        t4.n_2 unit = t4.n_2.a;
+        kotlin.Unit unit = t4.n_2.a;
         // Modes 0, 2, 4, 6 and the default draw the label identically. Mode 3 differs only by an
         // extra modifier, and 1, 5 and 7 hand the label to a helper.
         switch (i) {
@@ -47,7 +45,7 @@ public final class SwitchableContent implements h5.e_2 {
                 ((Integer) obj2).getClass();
                 // The cast and getClass() above throw if obj2 is null or not an Integer; its value
                 // goes no further. The helper always gets o0.y_2.D(1), whatever obj2 held.
-                ButtonHelpersKt.ButtonLabel(str, composer2, o0.y_2.D(1));
+                ClockComposables.showLabel(str, composer2, o0.y_2.D(1));
                 return unit;
             case 2:
                 o0.r_2 composer3 = (o0.r_2) obj;
@@ -61,7 +59,6 @@ public final class SwitchableContent implements h5.e_2 {
             case 3:
                 o0.r_2 composer4 = (o0.r_2) obj;
                 int intValue4 = (Integer) obj2;
-                int initialValue = MainActivity.INITIAL_VALUE;
                 if (composer4.S(intValue4 & 1, (intValue4 & 3) != 2)) {
                     a1.q_2 modifier = a1.q_2.a;
                     // 131068 is 131070 with the bit of value 2 cleared. This is the only call here
@@ -75,7 +72,6 @@ public final class SwitchableContent implements h5.e_2 {
             case 4:
                 o0.r_2 composer5 = (o0.r_2) obj;
                 int intValue5 = (Integer) obj2;
-                int initialValue2 = MainActivity.INITIAL_VALUE;
                 if (composer5.S(intValue5 & 1, (intValue5 & 3) != 2)) {
                     l0.u3_2.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     return unit;
@@ -86,7 +82,7 @@ public final class SwitchableContent implements h5.e_2 {
             case 5:
                 o0.r_2 composer6 = (o0.r_2) obj;
                 ((Integer) obj2).getClass();
-                StringUtils.CaptionText(str, composer6, o0.y_2.D(1));
+                GameComponentsKt.SectionHeader(str, composer6, o0.y_2.D(1));
                 return unit;
             case 6:
                 o0.r_2 composer7 = (o0.r_2) obj;
@@ -100,7 +96,7 @@ public final class SwitchableContent implements h5.e_2 {
             case 7:
                 o0.r_2 composer8 = (o0.r_2) obj;
                 ((Integer) obj2).getClass();
-                MathUtil.LabelText(str, composer8, o0.y_2.D(1));
+                MathUtil.SectionHeader(str, composer8, o0.y_2.D(1));
                 return unit;
             default:
                 o0.r_2 composer9 = (o0.r_2) obj;

@@ -1,10 +1,7 @@
 package app.chess;
 
-/**
- * Text content lambdas: kind 1 is a button's content (the string resource labelRes, or text when
- * given), kind 2 a text field's label (text).
- */
-public final class TextContent implements h5.e_2, h5.f_2, kotlin.jvm.internal.FunctionBase<Object> {
+/** Text content lambda, kind 1: a button's content (the string resource labelRes, or text when given). */
+public final class TextContent implements h5.f_2, kotlin.jvm.internal.FunctionBase<Object> {
     public final int labelRes;
     public final String text;
     public final int kind;
@@ -21,17 +18,10 @@ public final class TextContent implements h5.e_2, h5.f_2, kotlin.jvm.internal.Fu
         this.kind = kind;
     }
 
-    /** Kotlin's function casts check this arity: 3 for a button's content, 2 for a label. */
+    /** Kotlin's function casts check this arity: 3 for a button's content. */
     @Override
     public final int getArity() {
-        return kind == 2 ? 2 : 3;
-    }
-
-    /** Label form: (composer, changed). */
-    @Override
-    public final Object g(Object obj, Object obj2) {
-        show((o0.r_2) obj, (Integer) obj2);
-        return t4.n_2.a;
+        return 3;
     }
 
     /** Button content form: (row scope, composer, changed). */
