@@ -16,12 +16,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalHapticFeedback
 import app.chess.ClockConfig
 import app.chess.ClockState
+import app.chess.MoveSoundSuspendLambda
 import app.chess.WorldThemes
 import com.elvanor.alrerex.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o0.call
+import o0.cast
 
 /** The whole app: [MainActivity]'s content. */
 @Composable
@@ -84,6 +88,20 @@ private fun ChessBody(activity: MainActivity) {
         if (screen.value == "puzzles" && !activity.puzzleViewModel.started) activity.puzzleViewModel.loadPuzzles()
     }
 
+    // Each move played in the same game sounds (move, capture or check) and buzzes (MoveSoundSuspendLambda 0); the
+    // draft and suggestions are dropped when the screen, position, clock, dialog or result changes (its variant 1).
+    val haptics = p1.a_2(LocalHapticFeedback.current)
+    val lastMove = remember { o0.c1_2(mutableStateOf(null)) }
+    val game = gameState.value
+    LaunchedEffect(game.game?.id, game.position.moves.size) {
+        MoveSoundSuspendLambda(settings, activity, haptics, cell(game), lastMove, null).cast<suspend CoroutineScope.() -> Any?>()(this)
+    }
+    val shownDialog = dialog.value ?: ""
+    LaunchedEffect(screen.value, positionKey(game), game.clock, shownDialog, game.resultEvent) {
+        MoveSoundSuspendLambda(activity, o0.c1_2(screen.cast()), cell(game), cell(shownDialog), cell(game.resultEvent), null)
+            .cast<suspend CoroutineScope.() -> Any?>()(this)
+    }
+
     activity.isStarted = screen.value == "game"
     activity.isFinished = reviewIndex.value != null
     activity.isPuzzleMode = screen.value == "puzzles" && puzzleState.value.session != null
@@ -98,3 +116,6 @@ private fun ChessBody(activity: MainActivity) {
     AppDialogs(activity, screen, dialog, gameState, newGameMode, startPosition, fromPosition, selectedLevel, reviewIndex,
         pendingDelete, importMessage, editorPosition)
 }
+
+/** A state cell holding [value], as the first commit's lambdas read their inputs. */
+private fun cell(value: Any?) = o0.c1_2(mutableStateOf(value))

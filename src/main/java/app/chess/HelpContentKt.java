@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 
+import app.compose.ComposeLambda;
 import app.compose.LifecycleEffect;
 import app.compose.NavigateAction;
 import app.compose.StateSetter;
@@ -912,7 +913,7 @@ public abstract class HelpContentKt {
         o0.u1_2 scope = composer.u();
         if (scope != null) {
             // The restart reruns helpScreen with the original changed, topic and onExit.
-            scope.f(new HelpScreenRestart(changed, 5, topic, onExit));
+            scope.f(new ComposeLambda(changed, 5, topic, onExit));
         }
     }
 

@@ -21,9 +21,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One coroutine class holding three bodies, chosen by variant. The fields are shared and carry
  * different types per variant, so every cast in create and invokeSuspend must match the
- * constructor that set that variant.
+ * constructor that set that variant. (Variant 2, a Compose library coroutine, is cut; chess.ChessApp
+ * launches variants 0 and 1.)
  */
-public final class MoveSoundSuspendLambda extends SuspendLambda implements Function2 {
+public final class MoveSoundSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // selects which of the merged coroutine bodies runs
     public final int variant;
     public final Object activity;
@@ -78,18 +79,10 @@ public final class MoveSoundSuspendLambda extends SuspendLambda implements Funct
         switch (variant) {
             case 0:
                 return new MoveSoundSuspendLambda((AppSettings) settings, (MainActivity) activity, (p1.a_2) haptics, (o0.c1_2) gameState, (o0.c1_2) lastMove, continuation);
-            case 1:
+            default:
                 // Arguments must follow each constructor's own parameter order, not the field
                 // order, or the casts in invokeSuspend fail.
                 return new MoveSoundSuspendLambda((MainActivity) activity, (o0.c1_2) gameState, (o0.c1_2) lastMove, (o0.c1_2) settings, (o0.c1_2) haptics, continuation);
-            default:
-                {
-                    MoveSoundSuspendLambda lambda = new MoveSoundSuspendLambda((v.e_2) activity, (z1.d1_2) haptics, (a2.t_2) gameState, (o0.m_2) lastMove, continuation);
-                    // Variant 2 keeps the scope argument in settings, and its body reads it back
-                    // as the CoroutineScope.
-                    lambda.settings = value;
-                    return lambda;
-                }
         }
     }
 
@@ -112,15 +105,14 @@ public final class MoveSoundSuspendLambda extends SuspendLambda implements Funct
                     // written.
                     ResultKt.throwOnFailure(o);
                     o0.s2_2 gameStateValue = (o0.c1_2) gameState;
-                    int initialValue = MainActivity.INITIAL_VALUE;
-                    GameSession session = ((GameState) gameStateValue.getValue()).session;
+                    GameRecord session = ((GameUi) gameStateValue.getValue()).game;
                     String sessionId;
                     if (session != null) {
                         sessionId = session.id;
                     } else {
                         sessionId = null;
                     }
-                    int size = ((GameState) gameStateValue.getValue()).position.moves.size();
+                    int size = ((GameUi) gameStateValue.getValue()).position.moves.size();
                     Number number = new Integer(size);
                     // The pair (session id, move count) is stored on every run, before the
                     // comparison, so each run compares against the previous run even when nothing
@@ -136,7 +128,7 @@ public final class MoveSoundSuspendLambda extends SuspendLambda implements Funct
                         int captureFlag = 1;
                         // only react when exactly one move was added to the same game
                         if (moveCount == previousCount + 1) {
-                            Position position = ((GameState) gameStateValue.getValue()).position;
+                            Position position = ((GameUi) gameStateValue.getValue()).position;
                             List moves = position.moves;
                             String lastMoveText = (String) u4.l_2.f0(moves);
                             // With no last move text, kind stays null: no sound plays, but the
@@ -197,7 +189,7 @@ public final class MoveSoundSuspendLambda extends SuspendLambda implements Funct
                                 }
                             }
                             if (kind != null && appSettings.soundEnabled) {
-                                MoveSounds moveSounds = (MoveSounds) ((MainActivity) activity).audioTracks.getValue();
+                                MoveSounds moveSounds = (MoveSounds) ((MainActivity) activity).getAudioTracks();
                                 AudioTrack track = (AudioTrack) moveSounds.sounds.get(kind);
                                 if (track != null) {
                                     // Stopping and reloading the static data rewinds the track, so
@@ -222,37 +214,25 @@ public final class MoveSoundSuspendLambda extends SuspendLambda implements Funct
                     }
                     return unit;
                 }
-            case 1:
+            default:
                 {
                     o0.s2_2 game = (o0.c1_2) lastMove;
                     MainActivity mainActivity = (MainActivity) activity;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(o);
                     o0.s2_2 route = (o0.c1_2) gameState;
-                    int initialValue = MainActivity.INITIAL_VALUE;
                     // The draft and suggestions are kept only on the puzzles route, or on the game
                     // route with an active game, an empty draft, no result event, and an input key
                     // that is null or equals the game's position key. Every other state clears
                     // them.
                     if (!Intrinsics.areEqual((String) route.getValue(), "puzzles") && (!Intrinsics.areEqual((String) route.getValue(), "game")
-                            || !BuddyScreen.isGameActive((GameState) game.getValue()) || ((String) ((o0.c1_2) settings).getValue()).length() > 0
+                            || !chess.GamesKt.isAwaitingMove((GameUi) game.getValue()) || ((String) ((o0.c1_2) settings).getValue()).length() > 0
                             || (ResultEvent) ((o0.c1_2) haptics).getValue() != null
-                            || mainActivity.getInput().positionKey != null && !Intrinsics.areEqual(mainActivity.getInput().positionKey, BuddyScreen.positionKey((GameState) game.getValue())))) {
+                            || mainActivity.getInput().positionKey != null && !Intrinsics.areEqual(mainActivity.getInput().positionKey, chess.GamesKt.positionKey((GameUi) game.getValue())))) {
                         mainActivity.setInput(new NotationDraft(15, null, null));
                         mainActivity.setSuggestions(u4.s_2.d);
                     }
                     return unit;
-                }
-            default:
-                {
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(o);
-                    // settings holds the scope stored by create. The result of the second call is
-                    // the body's result.
-                    CoroutineScope scope = (CoroutineScope) settings;
-                    v.e_2 owner = (v.e_2) activity;
-                    s5.z_2.t(scope, null, new a2.o2_2(owner, (z1.d1_2) haptics, (a2.t_2) gameState, null, 20), 3);
-                    return s5.z_2.t(scope, null, new a2.f1_2(owner, (o0.m_2) lastMove, null, 29), 3);
                 }
         }
     }
@@ -267,15 +247,4 @@ public final class MoveSoundSuspendLambda extends SuspendLambda implements Funct
         this.lastMove = lastMoveHolder;
     }
 
-    /**
-     * Variant 2 leaves settings null until create stores the scope.
-     */
-    public MoveSoundSuspendLambda(v.e_2 owner, z1.d1_2 node, a2.t_2 view, o0.m_2 handle, Continuation continuation) {
-        super(2, continuation);
-        this.variant = 2;
-        this.activity = owner;
-        this.haptics = node;
-        this.gameState = view;
-        this.lastMove = handle;
-    }
 }
