@@ -9,7 +9,7 @@ import java.util.Set;
 
 /**
  * Each function ends by storing its arguments in a restart object, for example SwitchableContent
- * or ClocksRestart.
+ * or ComposeLambda.
  */
 public abstract class ClockComposables {
     public static final Set alertStates = u4.k_2.S(new GameStatus[]{
@@ -259,7 +259,7 @@ public abstract class ClockComposables {
 		if (endRestartGroup2 != null) {
 			// The restart stores gameOver rather than dirty, so a rerun starts again from the
 			// caller's bits.
-			endRestartGroup2.d = new ClocksRestart(frame, aRemoteResult, onResume, onPromotion, gameInfoPanel, gameOver);
+			endRestartGroup2.d = new ComposeLambda(frame, aRemoteResult, onResume, onPromotion, gameInfoPanel, gameOver);
 		}
 	}
 
