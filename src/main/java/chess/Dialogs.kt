@@ -27,6 +27,7 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import app.chess.ClockConfig
 import app.chess.GameRepository
+import app.chess.DialogAction
 import app.chess.GameResultDialog
 import app.chess.MenuAction
 import app.chess.SetupScreenContent
@@ -89,8 +90,8 @@ fun AppDialogs(
                 }) { Text(stringResource(R.string.resign)) }
             },
             dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.cancel)) } },
-            title = { Text(stringResource(R.string.resign_title)) },
-            text = { Text(stringResource(R.string.resign_text)) }
+            title = DialogAction(13).cast<@Composable () -> Unit>(),
+            text = DialogAction(14).cast<@Composable () -> Unit>()
         )
         // Opened from the history screen: every saved game, written to a picked file or shared.
         "export" -> AlertDialog(
@@ -110,14 +111,14 @@ fun AppDialogs(
                     TextButton(onClick = close) { Text(stringResource(R.string.cancel)) }
                 }
             },
-            title = { Text(stringResource(R.string.export_title)) },
+            title = DialogAction(16).cast<@Composable () -> Unit>(),
             text = { Text(stringResource(R.string.export_text)) }
         )
         "undo" -> AlertDialog(
             onDismissRequest = close,
             confirmButton = GameResultDialog(activity, menuDialog, 0).cast<@Composable () -> Unit>(),
             dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.cancel)) } },
-            title = { Text(stringResource(R.string.undo_title)) },
+            title = DialogAction(19).cast<@Composable () -> Unit>(),
             text = { Text(stringResource(R.string.undo_description)) }
         )
         // The game menu's move list (ChessScreenLambda's "history" dialog): the moves in SAN, numbered.
@@ -130,7 +131,7 @@ fun AppDialogs(
         "end" -> AlertDialog(
             onDismissRequest = close,
             confirmButton = { TextButton(onClick = close) { Text(stringResource(R.string.cancel)) } },
-            title = { Text(stringResource(R.string.end_title)) },
+            title = DialogAction(20).cast<@Composable () -> Unit>(),
             // A recorded game ends with the result the user picks.
             text = GameResultDialog(activity, menuDialog, 1).cast<@Composable () -> Unit>()
         )
@@ -152,7 +153,7 @@ fun AppDialogs(
                 }) { Text(stringResource(R.string.delete)) }
             },
             dismissButton = { TextButton(onClick = { pendingDelete.value = null }) { Text(stringResource(R.string.cancel)) } },
-            title = { Text(stringResource(R.string.delete_title)) },
+            title = DialogAction(15).cast<@Composable () -> Unit>(),
             text = { Text(stringResource(R.string.delete_text, doomed.white, doomed.black, date)) }
         )
     }
@@ -162,7 +163,7 @@ fun AppDialogs(
         AlertDialog(
             onDismissRequest = { importMessage.value = null },
             confirmButton = { TextButton(onClick = { importMessage.value = null }) { Text(stringResource(R.string.ok)) } },
-            title = { Text(stringResource(R.string.import_title)) },
+            title = DialogAction(17).cast<@Composable () -> Unit>(),
             text = { Text(imported) }
         )
     }
@@ -172,7 +173,7 @@ fun AppDialogs(
         AlertDialog(
             onDismissRequest = { exportMessage.value = null },
             confirmButton = { TextButton(onClick = { exportMessage.value = null }) { Text(stringResource(R.string.ok)) } },
-            title = { Text(stringResource(R.string.export_title)) },
+            title = DialogAction(16).cast<@Composable () -> Unit>(),
             text = {
                 Text(if (exported is Int) pluralStringResource(R.plurals.export_saved, exported, exported)
                      else stringResource(R.string.export_failed, exported))
@@ -196,7 +197,7 @@ fun AppDialogs(
             confirmButton = {
                 TextButton(onClick = { activity.suggestions = emptyList() }) { Text(stringResource(R.string.cancel)) }
             },
-            title = { Text(stringResource(R.string.promote_title)) },
+            title = DialogAction(4).cast<@Composable () -> Unit>(),
             // The buttons show the pieces of the side to move: the puzzle's position in puzzle mode, else the game's.
             text = PromotionPicker(choices.map { it.takeLast(1) }, activity.resources, pick, promotingPosition(activity, gameState).board.turn == app.board.Color.WHITE)
                 .cast<@Composable () -> Unit>()

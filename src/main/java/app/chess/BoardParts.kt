@@ -12,6 +12,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import o0.cast
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -36,7 +37,7 @@ object ChoiceDialogs {
                 onDismissRequest = { onDismiss.a() },
                 confirmButton = {},
                 dismissButton = { TextButton(onClick = { onDismiss.a() }) { Text(stringResource(R.string.cancel)) } },
-                title = { Text(stringResource(R.string.promote_title)) },
+                title = DialogAction(4).cast<@Composable () -> Unit>(),
                 text = {
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         choices.map { it.toString() }.forEach { move ->

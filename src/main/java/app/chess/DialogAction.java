@@ -5,7 +5,8 @@ import com.elvanor.alrerex.R;
 /**
  * Each instance draws one fixed piece of content, chosen once by kind. The kind values 0 to 28
  * each have their own case; 29 and any other value, negative ones included, fall to the default
- * and show change_title.
+ * and show change_title. (The icon kinds 6-11 are cut: they call BuddyScreen.PieceIcon,
+ * QueenBanner and coinBadgeComposable, which are in no first-commit file.)
  */
 public final class DialogAction implements h5.e_2 {
     /**
@@ -88,96 +89,6 @@ public final class DialogAction implements h5.e_2 {
                     l0.u3_2.b(r1.c_2.O(R.string.email_subject, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.V();
-                }
-                return t4.n_2.a;
-            case 6:
-                o0.r_2 composer7 = (o0.r_2) obj;
-                int intValue7 = ((Number) obj2).intValue();
-                if (composer7.S(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    // Cases 6 and 9 pass 0.0f with trailing 6 and 2, while cases 8 and 10 pass a
-                    // size with 54 and 0. Keep each set of arguments together when changing one of
-                    // them.
-                    BuddyScreen.PieceIcon(app.pieces.CastleRight.BLACK_KNIGHT, 0.0f, composer7, 6, 2);
-                } else {
-                    composer7.V();
-                }
-                return t4.n_2.a;
-            case 7:
-                o0.r_2 composer8 = (o0.r_2) obj;
-                int intValue8 = ((Number) obj2).intValue();
-                if (composer8.S(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    BuddyScreen.QueenBanner(0, composer8);
-                } else {
-                    composer8.V();
-                }
-                return t4.n_2.a;
-            case 8:
-                o0.r_2 composer9 = (o0.r_2) obj;
-                int intValue9 = ((Number) obj2).intValue();
-                if (composer9.S(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    // Lays out two piece icons side by side in a row node
-                    t.c1_2 measurePolicy = t.b1_2.a(t.i_2.a, a1.d_2.m, composer9, 0);
-                    // Long.hashCode XORs the upper and lower 32 bits of T, so two different T
-                    // values can give the same keyHash.
-                    int keyHash = Long.hashCode(composer9.T);
-                    o0.p1_2 locals = composer9.l();
-                    a1.t_2 modifier = a1.a_2.c(a1.q_2.a, composer9);
-                    z1.h_2.c.getClass();
-                    z1.f_2 nodeFactory = z1.g_2.b;
-                    // c0 here and p(true) below are a pair around the whole row. Node setup and
-                    // both icon calls sit between them, and nothing in the block may return before
-                    // p(true).
-                    composer9.c0();
-                    // When the field S is true, k makes a node from nodeFactory; otherwise m0
-                    // runs. The same field also forces the key-hash write below.
-                    if (composer9.S) {
-                        composer9.k(nodeFactory);
-                    } else {
-                        composer9.m0();
-                    }
-                    o0.y_2.B(z1.g_2.f, measurePolicy, composer9);
-                    o0.y_2.B(z1.g_2.e, locals, composer9);
-                    z1.e_2 keyHashSetter = z1.g_2.g;
-                    // The key hash is written every time S is true, and otherwise only when
-                    // i5.k_2.a rejects P() against the boxed keyHash.
-                    if (composer9.S || !i5.k_2.a(composer9.P(), Integer.valueOf(keyHash))) {
-                        a2.q0_2.q(keyHash, composer9, keyHash, keyHashSetter);
-                    }
-                    o0.y_2.B(z1.g_2.d, modifier, composer9);
-                    // The two icons are emitted in this order, ROW_LEAD first, both with 30 and
-                    // the same trailing 54 and 0.
-                    BuddyScreen.PieceIcon(app.pieces.CastleRight.ROW_LEAD, 30, composer9, 54, 0);
-                    BuddyScreen.PieceIcon(app.pieces.CastleRight.BLACK_PAWN, 30, composer9, 54, 0);
-                    composer9.p(true);
-                } else {
-                    composer9.V();
-                }
-                return t4.n_2.a;
-            case 9:
-                o0.r_2 composer10 = (o0.r_2) obj;
-                int intValue10 = ((Number) obj2).intValue();
-                if (composer10.S(intValue10 & 1, (intValue10 & 3) != 2)) {
-                    BuddyScreen.PieceIcon(app.pieces.CastleRight.SOLO, 0.0f, composer10, 6, 2);
-                } else {
-                    composer10.V();
-                }
-                return t4.n_2.a;
-            case 10:
-                o0.r_2 composer11 = (o0.r_2) obj;
-                int intValue11 = ((Number) obj2).intValue();
-                if (composer11.S(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    BuddyScreen.PieceIcon(app.pieces.CastleRight.BLACK_BISHOP, 28, composer11, 54, 0);
-                } else {
-                    composer11.V();
-                }
-                return t4.n_2.a;
-            case 11:
-                o0.r_2 composer12 = (o0.r_2) obj;
-                int intValue12 = ((Number) obj2).intValue();
-                if (composer12.S(intValue12 & 1, (intValue12 & 3) != 2)) {
-                    BuddyScreen.coinBadgeComposable(0, composer12);
-                } else {
-                    composer12.V();
                 }
                 return t4.n_2.a;
             case 12:

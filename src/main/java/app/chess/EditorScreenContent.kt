@@ -16,6 +16,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import o0.cast
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -76,8 +77,8 @@ class EditorScreenContent(
             BoardComposablesKt.pieceSelector(piece, onSelect, o0.r_2.of(currentComposer), 0)
             val whiteToMove = EditorFen.whiteToMove(text)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                FilterChip(whiteToMove, { setFen(EditorFen.withSide(text, true)) }, { Text(stringResource(R.string.editor_white_moves)) })
-                FilterChip(!whiteToMove, { setFen(EditorFen.withSide(text, false)) }, { Text(stringResource(R.string.editor_black_moves)) })
+                FilterChip(whiteToMove, { setFen(EditorFen.withSide(text, true)) }, DialogAction(24).cast<@Composable () -> Unit>())
+                FilterChip(!whiteToMove, { setFen(EditorFen.withSide(text, false)) }, DialogAction(25).cast<@Composable () -> Unit>())
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton(onClick = { setFen(EditorFen.EMPTY) }) { Text(stringResource(R.string.clear)) }

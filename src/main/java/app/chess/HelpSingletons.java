@@ -23,10 +23,7 @@ public abstract class HelpSingletons {
     }, false);
 
     /** Label of the preview's subject field. */
-    public static final w0.c_2 subjectLabel = new w0.c_2(1979320845, (h5.e_2) (composer, changed) -> {
-        label(R.string.email_subject, (o0.r_2) composer);
-        return t4.n_2.a;
-    }, false);
+    public static final w0.c_2 subjectLabel = new w0.c_2(1979320845, new DialogAction(5), false);
 
     /** Content of the forms' submit button, which leads to the preview. */
     public static final w0.c_2 submitContent = new w0.c_2(-240133522, (h5.f_2) (scope, composer, changed) -> {
