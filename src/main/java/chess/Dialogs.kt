@@ -32,7 +32,7 @@ import app.chess.GameResultDialog
 import app.chess.MenuAction
 import app.chess.SetupScreenContent
 import app.chess.clockConfigFor
-import app.chess.timeControlIds
+import app.chess.levelPacks
 import app.ui.PromotionPicker
 import com.elvanor.alrerex.MainActivity
 import com.elvanor.alrerex.R
@@ -255,7 +255,7 @@ private fun NewGameDialog(
     val evaluation = remember { state(false) }
     val showImport = remember { state(false) }
     val ratingKey = remember { state("gameRating") }
-    val timeControl = remember { state(timeControlIds.first()) }
+    val timeControl = remember { state(levelPacks.first()) }
     val menuOpen = remember { state(false) }
     val importing = remember { state(false) }
     val importError = remember { state(null) }

@@ -7,6 +7,7 @@ package o0;
  * that result. Kind 9: the repeat page's create button, handing onChange (first) the chosen size
  * (second, an int state) and source (third, a state). Kind 2: the account panel's sync button (ScreenLambda kind 0):
  * closes the panel's open questions (second: sign out, third: delete account) and syncs with the session manager (first).
+ * Kind 5: a time control (first) picked in the setup screen's menu (SwitchLambda 0).
  */
 public final class m_2 implements h5.a_2 {
     public final Object first;
@@ -42,6 +43,12 @@ public final class m_2 implements h5.a_2 {
                 ((h5.c_2) first).h(app.chess.AppSettings.copy(s, false, false, false, false,
                         (app.chess.BoardTheme) third, null, false, false, false, false, null, false, null, null, null,
                         false, 0xFFFF & ~(1 << 4)));
+                return t4.n_2.a;
+            case 5:
+                // The setup screen's time-control menu: the picked id (first) goes into the selection (second), the menu
+                // (third) closes.
+                ((o0.c1_2) second).setValue(first);
+                ((o0.c1_2) third).setValue(Boolean.FALSE);
                 return t4.n_2.a;
             case 9:
                 ((h5.e_2) first).g(((o0.h1_2) second).g(), ((o0.c1_2) third).getValue());

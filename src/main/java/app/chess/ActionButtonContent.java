@@ -1,17 +1,15 @@
 package app.chess;
 
-import com.elvanor.alrerex.MainActivity;
-
 /**
- * Emits the label of a MenuAction. Variant 0 passes the label through localizeTimeControl first,
+ * Emits the label of a time control (its id). Variant 0 passes the label through localizeTimeControl first,
  * and every other variant shows it unchanged.
  */
 public final class ActionButtonContent
         implements h5.e_2 {
-    public final MenuAction action;
+    public final String action;
     public final int variant;
 
-    public ActionButtonContent(MenuAction menuAction, int n) {
+    public ActionButtonContent(String menuAction, int n) {
         this.variant = n;
         this.action = menuAction;
     }
@@ -25,7 +23,7 @@ public final class ActionButtonContent
                 // Here the mask is 3 and the skip value is 2, unlike the 0x11 and 16 used in
                 // TextButtonContent.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    l0.u3_2.b(this.action.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    l0.u3_2.b(this.action, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }
@@ -34,10 +32,9 @@ public final class ActionButtonContent
             case 0: {
                 o0.r_2 composer = (o0.r_2)composerArg;
                 int changed = (Integer)changedArg;
-                int initialValue = MainActivity.INITIAL_VALUE;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Only variant 0 localizes the label as a time control.
-                    l0.u3_2.b(StringUtils.localizeTimeControl(this.action.label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    l0.u3_2.b(ChessKt.localizeTimeControl(this.action, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.V();
                 }

@@ -123,7 +123,7 @@ public abstract class BoardComposables {
                 boolean handlerChanged = (dirty4 & 0xe000000) == 67108864 | composer.f(selected);
                 Object handlerValue = composer.P();
                 if (handlerChanged || handlerValue == empty) {
-                    handlerValue = new ChoiceHandler(onMove, choices, selected, 0);
+                    handlerValue = new MoveCallback(onMove, choices, selected, 0);
                     composer.j0(handlerValue);
                 }
                 h5.c_2 onChoice = (h5.c_2) handlerValue;

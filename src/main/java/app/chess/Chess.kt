@@ -6,7 +6,7 @@ import com.elvanor.alrerex.R
 import o0.call
 
 /** The time controls of a new game, by id: "untimed" or "minutes+increment seconds". */
-val timeControlIds = listOf("untimed", "5+0", "10+0", "15+10", "30+0")
+val levelPacks = listOf("untimed", "5+0", "10+0", "15+10", "30+0")
 
 /** The clock of a time-control id (null: untimed). */
 fun clockConfigFor(id: String): ClockConfig? {

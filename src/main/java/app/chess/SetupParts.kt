@@ -1,7 +1,6 @@
-// The setup screen's level table and its content lambdas (the time-control menu, the import buttons' labels).
+// The setup screen's level table and its content lambdas (the import buttons' labels).
 package app.chess
 
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
 import com.elvanor.alrerex.R
@@ -37,24 +36,6 @@ class StateLabel(@JvmField val state: o0.c1_2, @JvmField val kind: Int) : h5.f_2
             else -> throw IllegalStateException("StateLabel kind $kind")
         }
         (composer as o0.r_2).call { Text(stringResource(res)) }
-        return t4.n_2.a
-    }
-}
-
-/** Dropdown contents. Kind 0: the time controls; a pick is written into [selection] and closes the menu ([open]). */
-class MenuContent(@JvmField val kind: Int, @JvmField val selection: o0.s2_2, @JvmField val open: o0.c1_2) : h5.f_2 {
-    override fun d(scope: Any?, composer: Any?, changed: Any?): Any {
-        if (kind != 0) throw IllegalStateException("MenuContent kind $kind")
-        val c = composer as o0.r_2
-        for (id in timeControlIds) {
-            val text = localizeTimeControl(id, c)
-            c.call {
-                DropdownMenuItem(text = { Text(text) }, onClick = {
-                    (selection as o0.c1_2).value = id
-                    open.value = false
-                })
-            }
-        }
         return t4.n_2.a
     }
 }

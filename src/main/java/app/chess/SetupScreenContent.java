@@ -304,7 +304,7 @@ public final class SetupScreenContent implements h5.e_2 {
 				}
 				l0.q_2.a(expanded, (h5.a_2) rememberedClose, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
 						((Palette) composer.j(WorldThemes.LocalPalette)).outlined ? a.a_2.a(2, h1.s_2.b) : null,
-						w0.h_2.d(-288381994, new MenuContent(0, timeControlState, menuOpen), composer), composer, 48);
+						w0.h_2.d(-288381994, new SwitchLambda(0, timeControlState, menuOpen), composer), composer, 48);
 				// The first call closes the box node and the second closes the group opened for
 				// this branch.
 				composer.p(true);
