@@ -119,9 +119,15 @@ fun PuzzleBoardScreen(
     )
 }
 
-/** The end of a quick round: how many of its puzzles were solved, then another round or done. */
+/** The end of a quick round: how many of its puzzles were solved, then another round or done; or of a course chapter. */
 @Composable
 fun PuzzleSummaryScreen(state: PuzzleUi, onAgain: () -> Any?, onDone: () -> Any?) {
+    if (state.isChapterDone) {
+        // A finished course chapter: MathUtil.ChapterScreen. Its buttons lead back to the course page (the same mode
+        // again), where the next chapter is the one offered to continue.
+        MathUtil.ChapterScreen(0, h5.a_2 { onAgain() }, h5.c_2 { onAgain() }, o0.r_2.wrap(currentComposer) as o0.r_2, state)
+        return
+    }
     PuzzlePage(stringResource(R.string.puzzle_results), onDone) {
         Text(stringResource(R.string.puzzle_mode_quick, state.quick.size, 5))
         Button(onClick = { onAgain() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.quick_another)) }

@@ -4,7 +4,7 @@ package h0;
  * Gesture adapter (kinds 1, 2): the drag start's pointer offset handed to the app's start callback. Built from a
  * repeat round, kind 1 is the repeat page's start button label: start, or continue once the round has results.
  */
-public final class h_2 implements h5.c_2, h5.f_2 {
+public final class h_2 implements h5.c_2, h5.f_2, kotlin.jvm.internal.FunctionBase<Object> {
     public final int kind;
     public final h5.c_2 onStart;
 
@@ -20,6 +20,12 @@ public final class h_2 implements h5.c_2, h5.f_2 {
         this.kind = kind;
         this.onStart = null;
         this.round = round;
+    }
+
+    /** The arity Kotlin's function casts check: 3 for the label (row scope, composer, changed), 1 for the adapter. */
+    @Override
+    public final int getArity() {
+        return round != null ? 3 : 1;
     }
 
     @Override

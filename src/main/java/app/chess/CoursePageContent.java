@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Card body for one chapter: header, title, optional stars, solved and done counts, an optional
  * round line, then up to two chapter buttons and a continue button that is always present.
  */
-public final class CoursePageContent implements Function3 {
+public final class CoursePageContent implements h5.f_2 {
     public final Palette metrics;
     public final Chapter chapter;
     public final ChapterStatus summary;
@@ -34,7 +34,7 @@ public final class CoursePageContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object composerArg, final Object o3) {
+    public final Object d(final Object o, final Object composerArg, final Object o3) {
         final t.t_2 scope = (t.t_2)o;
         final o0.r_2 composer = (o0.r_2)composerArg;
         final int changed = (Integer)o3;
