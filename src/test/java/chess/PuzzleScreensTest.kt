@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** The puzzle route as MainActivity chooses its screen: the hub after loading, then training opens a puzzle on the board. */
+/** The puzzle route as MainActivity chooses its screen: the hub after loading, then training opens a puzzle on the board (PuzzleBoxContent, PuzzleInfoPanel). */
 @RunWith(AppTestRunner::class)
 class PuzzleScreensTest {
     @get:Rule
@@ -50,10 +50,10 @@ class PuzzleScreensTest {
         rule.onNodeWithText("Puzzles").assertIsDisplayed()
         rule.onNodeWithText("Training", substring = true).performClick()
         rule.waitUntil(5_000) { vm.uiState.value.session != null }
-        val session = vm.uiState.value.session!!
         assertEquals(PuzzleMode.TRAINING, vm.uiState.value.mode)
         rule.onNodeWithText("to move", substring = true).assertIsDisplayed()
-        rule.onNodeWithText("This puzzle is rated ${session.puzzle.rating}.").assertIsDisplayed()
+        // The prompt's second line names the mode and the level (PuzzleInfoPanel).
+        rule.onNodeWithText("Training · ${vm.uiState.value.level}", substring = true).assertIsDisplayed()
     }
 
     @Test

@@ -144,6 +144,8 @@ public final class BuddyScreen {
     public static final w0.c_2 newGameContent = label(1183474, R.string.review);
     public static final w0.c_2 undoContent = label(1183475, R.string.undo);
     public static final w0.c_2 bodyText = label(1183476, R.string.menu);
+    /** The puzzle info panel's last button: leave the puzzles. */
+    public static final w0.c_2 HeaderContent = label(1183477, R.string.puzzle_exit);
     /** Puts text on the clipboard under label. */
     public static final void copyToClipboard(android.content.Context context, String label, String text) {
         android.content.ClipboardManager clipboard =
@@ -155,5 +157,11 @@ public final class BuddyScreen {
     public static final String parse(String text) {
         String line = text.replace('\r', ' ').replace('\n', ' ');
         return line.length() > 200 ? line.substring(0, 200) : line;
+    }
+
+    /** Whether ply [ply] (1-based) of a game started from [start] is white's move. */
+    public static boolean isWhiteMove(String start, int ply) {
+        boolean whiteFirst = start == null || !start.contains(" b ");
+        return ((ply - 1) % 2 == 0) == whiteFirst;
     }
 }

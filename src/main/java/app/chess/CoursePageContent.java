@@ -82,7 +82,7 @@ public final class CoursePageContent implements h5.f_2 {
             // The semantics lambda is made once, while the slot still holds the empty marker, and
             // reused on later passes.
             if (semantics == empty) {
-                semantics = new ActionLambda(21);
+                semantics = new MultiFunction(21);
                 composer.j0(semantics);
             }
             l0.u3_2.b(title, h2.l_2.b(modifier, false, (h5.c_2)semantics), 0L, titleSize, null, o2.p_2.c, 0L, null, 0L, 0, false, 0, 0, null,

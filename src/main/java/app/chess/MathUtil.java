@@ -146,7 +146,7 @@ public abstract class MathUtil {
             t.g_2 vertical = t.i_2.g(4);
             Object cachedSemantics = composer.P();
             if (cachedSemantics == empty) {
-                cachedSemantics = new ActionLambda(28);
+                cachedSemantics = new MultiFunction(28);
                 composer.j0(cachedSemantics);
             }
             h5.c_2 semantics = (h5.c_2) cachedSemantics;
@@ -1045,7 +1045,7 @@ public abstract class MathUtil {
                         x.e_2.a(spacing)), colors), spacing);
                 Object cachedSemantics = composer.P();
                 if (cachedSemantics == empty) {
-                    cachedSemantics = new ActionLambda(27);
+                    cachedSemantics = new MultiFunction(27);
                     composer.j0(cachedSemantics);
                 }
                 a1.t_2 merged = h2.l_2.b(tileModifier, true, (h5.c_2) cachedSemantics);
@@ -1237,7 +1237,7 @@ public abstract class MathUtil {
                 0.0F, 6, 1);
         Object cachedSemantics = composer.P();
         if (cachedSemantics == o0.l_2.a) {
-            cachedSemantics = new ActionLambda(25);
+            cachedSemantics = new MultiFunction(25);
             composer.j0(cachedSemantics);
         }
         a1.t_2 merged = h2.l_2.b(padded, true, (h5.c_2) cachedSemantics);
@@ -1279,7 +1279,7 @@ public abstract class MathUtil {
             a1.t_2 padded = androidx.compose.foundation.layout.a_2.m(a1.q_2.a, 0.0F, 8, 0.0F, 0.0F, 13);
             Object cachedSemantics = composer.P();
             if (cachedSemantics == o0.l_2.a) {
-                cachedSemantics = new ActionLambda(26);
+                cachedSemantics = new MultiFunction(26);
                 composer.j0(cachedSemantics);
             }
             l0.u3_2.b(title, h2.l_2.b(padded, false, (h5.c_2) cachedSemantics), 0L, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -1429,7 +1429,7 @@ public abstract class MathUtil {
             Object cachedSemantics = composer.P();
             o0.x0_2 empty = o0.l_2.a;
             if (cachedSemantics == empty) {
-                cachedSemantics = new ActionLambda(29);
+                cachedSemantics = new MultiFunction(29);
                 composer.j0(cachedSemantics);
             }
             a1.t_2 textColumn = h2.l_2.b(a1.t_2.of(element), true, (h5.c_2) cachedSemantics);
@@ -1578,7 +1578,7 @@ public abstract class MathUtil {
             long titleSize = p2.y_2.x(30);
             Object cachedSemantics = composer.P();
             if (cachedSemantics == o0.l_2.a) {
-                cachedSemantics = new ActionLambda(24);
+                cachedSemantics = new MultiFunction(24);
                 composer.j0(cachedSemantics);
             }
             h5.c_2 heading = (h5.c_2) cachedSemantics;

@@ -1,32 +1,31 @@
 package app.chess
 
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import chess.LocalPalette
 import com.elvanor.alrerex.R
 import o0.call
 
 /**
  * The puzzle board screen that PuzzleAction (its restart lambda) calls. Its callers give the order of the thirteen
  * values: the state, the settings, the notation draft, the selected items, the move callback, then eight actions.
+ * The body is the first commit's: PuzzleBoxContent (board, refutation, hint arrow, typed move, solved panel) in a
+ * BoxWithConstraints above PuzzleInfoPanel (prompt, hint or next/retry button, exit) in a row.
  */
 object PuzzleScreens {
     @JvmStatic
@@ -36,65 +35,50 @@ object PuzzleScreens {
         onRefutation: h5.a_2, onSubmitDraft: h5.a_2, onClearDraft: h5.a_2, composer: o0.r_2, changed: Int
     ) {
         composer.call {
-            PuzzleViewContent(puzzle, settings, draft, onMove, onExit, onShowHint, onHideHint, onNext, onRetry, onRefutation, onSubmitDraft, onClearDraft)
+            PuzzleViewContent(puzzle, settings, draft, squares, onMove, onExit, onShowHint, onHideHint, onNext, onRetry, onRefutation, onSubmitDraft, onClearDraft)
         }
     }
 }
 
-/** The prompt, as PuzzleInfoPanel orders it: solved, wrong, correct with the opponent to move, side to move, continue. */
-@Composable
-private fun promptText(ui: PuzzleUi, session: PuzzleSession): String = when {
-    session.getState() == PuzzleState.SOLVED -> stringResource(R.string.puzzle_solved)
-    ui.feedback == PuzzleFeedback.WRONG -> stringResource(R.string.puzzle_wrong)
-    ui.feedback == PuzzleFeedback.CORRECT && session.getState() == PuzzleState.OPPONENT_TO_MOVE -> stringResource(R.string.puzzle_correct)
-    ui.feedback != PuzzleFeedback.CORRECT ->
-        // The puzzle's FEN has the opponent to move first, so "b" there means white plays.
-        stringResource(if (session.puzzle.fen.split(' ')[1] == "b") R.string.puzzle_white_to_move else R.string.puzzle_black_to_move)
-    else -> stringResource(R.string.puzzle_correct_continue)
-}
-
 @Composable
 private fun PuzzleViewContent(
-    ui: PuzzleUi, settings: AppSettings, draft: NotationDraft, onMove: h5.c_2, onExit: h5.a_2, onShowHint: h5.a_2, onHideHint: h5.a_2,
-    onNext: h5.a_2, onRetry: h5.a_2, onRefutation: h5.a_2, onSubmitDraft: h5.a_2, onClearDraft: h5.a_2
+    ui: PuzzleUi, settings: AppSettings, draft: NotationDraft, squares: Set<*>, onMove: h5.c_2, onExit: h5.a_2,
+    onShowHint: h5.a_2, onHideHint: h5.a_2, onNext: h5.a_2, onRetry: h5.a_2, onRefutation: h5.a_2,
+    onSubmitDraft: h5.a_2, onClearDraft: h5.a_2
 ) {
     val session = ui.session ?: return
-    val position = session.position()
-    Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp)
-    ) {
-        val prompt = promptText(ui, session)
-        Text(prompt, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-        Text(stringResource(R.string.rating_puzzle_this, session.puzzle.rating), fontSize = 13.sp)
-        // The shared board, turned when the solver has black (the opponent moves first, so the FEN's side to move
-        // is the opponent's); taps and drags go to onMove only while the puzzle awaits the solver's move.
-        val solverBlack = session.puzzle.fen.split(' ')[1] == "w"
-        BoardComposables.ChessBoard(
-            position, solverBlack, session.getState() == PuzzleState.SOLVING, position.moves.lastOrNull() as String?,
-            a1.t_2.of(Modifier.fillMaxWidth().aspectRatio(1f)), settings, false, remember { h5.a_2 { } }, onMove, o0.r_2.wrap(currentComposer) as o0.r_2, 0, 0
-        )
-        val hint = session.currentMove()
-        if (ui.hintShown && hint != null) Text(stringResource(R.string.hint) + ": " + hint)
-        if (draft.text.isNotEmpty()) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(draft.text, fontFamily = FontFamily.Monospace)
-                OutlinedButton(onClick = { onSubmitDraft.a() }) { Text("\u21B5") }
-                OutlinedButton(onClick = { onClearDraft.a() }) { Text("\u232B") }
-            }
+    val resources = LocalContext.current.resources
+    val palette = LocalPalette.current
+    // Whether the box placed its own panel beside or below the board (PuzzleBoxContent's side effect sets it).
+    val placed = remember { o0.c1_2(mutableStateOf<Any?>(false)) }
+    var refutationShown by remember { mutableStateOf(false) }
+    val refute = ui.refute
+    val hideBoard = refutationShown && refute != null
+    // The opponent moves first, so a FEN with white to move means the solver has black: the board turns.
+    val flipped = session.puzzle.fen.split(' ')[1] == "w"
+    val solved = session.getState() == PuzzleState.SOLVED
+    // After a wrong move with a known refutation the box titles it and offers to review the refuting line.
+    val title = if (refute != null) stringResource(R.string.puzzle_wrong) else null
+    val onRestart = h5.a_2 {
+        if (refutationShown) onRefutation.a()
+        refutationShown = !refutationShown
+    }
+    val onPieceTap = remember { h5.a_2 { } }
+    Column(Modifier.fillMaxSize()) {
+        BoxWithConstraints(Modifier.weight(1f).fillMaxWidth().padding(top = 8.dp), contentAlignment = Alignment.TopCenter) {
+            PuzzleBoxContent(
+                title, null, palette, settings, ui, session, solved, squares, hideBoard, refute, flipped, onPieceTap,
+                onMove, draft, onClearDraft, onSubmitDraft, placed, onRestart, session.puzzle.id, onNext, R.string.puzzle_next
+            ).invoke(this, currentComposer, 0)
         }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            when (session.getState()) {
-                PuzzleState.SOLVED -> Button(onClick = { onNext.a() }) { Text(stringResource(R.string.puzzle_next)) }
-                else -> {
-                    if (ui.hintShown) OutlinedButton(onClick = { onHideHint.a() }) { Text(stringResource(R.string.hide_hint)) }
-                    else OutlinedButton(onClick = { onShowHint.a() }, enabled = session.getState() == PuzzleState.SOLVING) {
-                        Text(stringResource(R.string.show_hint))
-                    }
-                    if (ui.refute != null) OutlinedButton(onClick = { onRetry.a() }) { Text(stringResource(R.string.course_retry)) }
-                }
-            }
-            OutlinedButton(onClick = { onExit.a() }) { Text(stringResource(R.string.puzzle_exit)) }
+        // Solved: the next puzzle; wrong with a refutation: try again; else the hint button.
+        val primary = if (solved) onNext else onRetry
+        val label = if (solved) R.string.puzzle_next else R.string.course_retry
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            PuzzleInfoPanel(
+                solved || refute != null, primary, ui, onHideHint, onShowHint, session, onExit, null, session.puzzle.id,
+                resources, if (ui.mode == PuzzleMode.COURSE) ui.findChapter() else null, placed, palette, label
+            ).g(o0.r_2.wrap(currentComposer), 0)
         }
     }
 }

@@ -131,7 +131,7 @@ public final class RepeatPageContent implements h5.f_2 {
                     String stringResource = r1.c_2.O(R.string.repeat_none_mistakes, composer);
                     Object semantics = composer.P();
                     if (semantics == empty) {
-                        semantics = new ActionLambda(22);
+                        semantics = new MultiFunction(22);
                         composer.j0(semantics);
                     }
                     l0.u3_2.b(stringResource, h2.l_2.b(modifier, false, (h5.c_2) semantics), 0L, 0L, secondary, null, 0L, null, 0L, 0, false, 0, 0,
@@ -207,7 +207,7 @@ public final class RepeatPageContent implements h5.f_2 {
                             1.0F), x.e_2.a(12)), palette), 16);
                     Object semantics = composer.P();
                     if (semantics == empty) {
-                        semantics = new ActionLambda(23);
+                        semantics = new MultiFunction(23);
                         composer.j0(semantics);
                     }
                     l0.u3_2.b(concat, h2.l_2.b(padding, false, (h5.c_2) semantics), 0L, 0L, secondary, null, 0L, null, 0L, 0, false, 0, 0,

@@ -130,7 +130,7 @@ public final class TrainingProgressPage implements h5.f_2 {
                     // r_wrap. It is then stored with j0, so later passes reuse the same instance.
                     Object semantics = r_.P();
                     if (semantics == r_wrap) {
-                        semantics = new ActionLambda(20);
+                        semantics = new MultiFunction(20);
                         r_.j0(semantics);
                     }
                     a1.t_2 mergedModifier = h2.l_2.b(cellModifier, true, (h5.c_2) semantics);

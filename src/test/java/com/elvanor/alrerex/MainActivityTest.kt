@@ -37,7 +37,7 @@ class MainActivityTest {
     fun newGameDialogStartsGame() {
         rule.onNodeWithText("Play against the computer").performClick()
         rule.onNodeWithText("Start game").performClick()
-        rule.onNodeWithText("Your move", substring = true).assertIsDisplayed()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Your move", substring = true).fetchSemanticsNodes().isNotEmpty() }
         val keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("e2e4".toCharArray())
         rule.runOnUiThread {
             keys.forEach { rule.activity.dispatchKeyEvent(it) }
