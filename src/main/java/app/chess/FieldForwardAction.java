@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Passes the item's key to the callback.
-public final class FieldForwardAction implements Function0 {
+public final class FieldForwardAction implements h5.a_2 {
     /**
      * Both branches below pass item.key, so kind does not change the result.
      */
@@ -20,7 +20,7 @@ public final class FieldForwardAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (kind) {
             case 0:
                 {

@@ -76,20 +76,24 @@ class PuzzleViewModel(application: Application) : AndroidViewModel(application) 
 
     /** Publishes progress, totals, course and daily counts (callers hold the mutex). */
     fun refreshProgress() {
-        val now = clock()
-        val rows = progressById.values
-        val totals = PuzzleTotals(
-            rows.count { it.attempts > 0 },
-            rows.count { it.firstTrySolved > 0 },
-            rows.count { it.solved > 0 && it.firstTrySolved == 0 },
-            ReminderIntervals.collectDue(rows, now).size,
-        )
+        val totals = totals(clock())
         val course = _uiState.value.course.ifEmpty { PuzzleLibrary.buildChapters(puzzles) }
         updateState(_uiState.value.copy(totals = totals, progress = progressById, stats = themeStats(), course = course, days = loadDays(), today = today(),
             gameRating = statsStore.loadGameRating(), ratingDays = statsStore.loadRatingDays()))
     }
 
     fun refresh() = refreshProgress()
+
+    /** Puzzles tried, solved at first try, solved with help, and due for review at [now]. */
+    private fun totals(now: Long): PuzzleTotals {
+        val rows = progressById.values
+        return PuzzleTotals(
+            rows.count { it.attempts > 0 },
+            rows.count { it.firstTrySolved > 0 },
+            rows.count { it.solved > 0 && it.firstTrySolved == 0 },
+            ReminderIntervals.collectDue(rows, now).size,
+        )
+    }
 
     /** Per theme of the library: its puzzles tried and those solved at first try (the progress page's entries). */
     private fun themeStats(): List<ProgressEntry> = PuzzleLibrary.themes.map { tag ->
@@ -233,7 +237,7 @@ class PuzzleViewModel(application: Application) : AndroidViewModel(application) 
         viewModelScope.launch { database.progressDao().upsert(row) }
         var ui = _uiState.value
         val days = if (solved) countToday(ui.days) else ui.days
-        ui = ui.copy(progress = progressById, stats = themeStats(), days = days)
+        ui = ui.copy(progress = progressById, totals = totals(now), stats = themeStats(), days = days)
         if (ui.mode == PuzzleMode.TRAINING && old == null) {
             // Rated once per puzzle, against the puzzle's rating; a hint or mistake counts as a loss.
             val score = if (solved && session.mistakes == 0 && !session.hintUsed) 1.0 else 0.0
