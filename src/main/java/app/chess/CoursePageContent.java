@@ -125,7 +125,7 @@ public final class CoursePageContent implements h5.f_2 {
                 final boolean changedArgs = composer.f(onSelect) | composer.h(nextStep);
                 Object onClick = composer.P();
                 // The click lambda is rebuilt only when onSelect or the target chapter changed, or
-                // when the slot is empty. The last ChapterClickLambda argument, 0, 1 or 2, tells
+                // when the slot is empty. The last StringSetAction argument, 0, 1 or 2, tells
                 // the three buttons apart.
                 if (changedArgs || onClick == empty) {
                     onClick = new StringSetAction(onSelect, nextStep, 0);
