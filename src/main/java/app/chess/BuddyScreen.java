@@ -146,6 +146,8 @@ public final class BuddyScreen {
     public static final w0.c_2 bodyText = label(1183476, R.string.menu);
     /** The puzzle info panel's last button: leave the puzzles. */
     public static final w0.c_2 HeaderContent = label(1183477, R.string.puzzle_exit);
+    /** The setup screen's button that drops the imported position (and its error). */
+    public static final w0.c_2 clearPositionContent = label(1183478, R.string.clear);
     /** Puts text on the clipboard under label. */
     public static final void copyToClipboard(android.content.Context context, String label, String text) {
         android.content.ClipboardManager clipboard =
