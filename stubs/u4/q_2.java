@@ -1,4 +1,5 @@
-// Stands for kotlin.collections.CollectionsKt (MutableCollections): addAll.
+// Stands for kotlin.collections.CollectionsKt: U(iterable, destination) = toCollection (both callers add the first into
+// the second: PuzzleLibrary's claimed ids, MathUtil's chart ratings); U(collection, array) = addAll.
 package u4;
 
 import java.util.Collection;
@@ -8,8 +9,8 @@ public final class q_2 {
     private q_2() {}
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static boolean U(Collection target, Iterable elements) {
-        return CollectionsKt.addAll(target, elements);
+    public static Collection U(Iterable elements, Collection destination) {
+        return CollectionsKt.toCollection(elements, destination);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

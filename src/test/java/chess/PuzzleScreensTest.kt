@@ -120,10 +120,13 @@ class PuzzleScreensTest {
     }
 
     @Test
-    fun statsShowThePuzzleRating() {
+    fun statsChartTheRatingHistory() {
         val vm = loadedViewModel()
         rule.setContent { PuzzleStatsScreen(vm.uiState.collectAsState().value, { }, { }) }
-        rule.onNodeWithText("Puzzle rating").assertIsDisplayed()
         rule.onNodeWithText("No rating history yet.").assertIsDisplayed()
+        vm.statsStore.recordRating("p", 1150)
+        vm.refreshProgress()
+        rule.onNodeWithText("Rating history").assertIsDisplayed()
+        rule.onNodeWithContentDescription("Puzzle rating: 1150").assertExists()
     }
 }

@@ -245,7 +245,8 @@ class PuzzleViewModel(application: Application) : AndroidViewModel(application) 
             val change = RatingUtilsKt.ratingChange(ui.level, session.puzzle.rating, score, games)
             val level = (ui.level + change).coerceIn(100, 3000)
             prefs.edit().putInt("trainingLevel", level).putLong("trainingLevel.updated", now).apply()
-            ui = ui.copy(level = level, rated = PuzzleRatingChange(id, change))
+            statsStore.recordRating("p", level)
+            ui = ui.copy(level = level, rated = PuzzleRatingChange(id, change), ratingDays = statsStore.loadRatingDays())
         }
         if (ui.mode == PuzzleMode.QUICK) {
             ui = ui.copy(quick = ui.quick + QuickResult(id, if (solved) PuzzleOutcome.SOLVED else PuzzleOutcome.FAILED, session.hintUsed))
