@@ -119,53 +119,47 @@ fun ChessClockScreen(
 }
 
 /**
- * The game board with MainActivity's arguments: the shared board (BoardComposables.ChessBoard, whose grid is
- * BoardLayout) as the largest square that fits, showing the live position or, while [selectedGame] holds a move
- * index, the position after that many moves. Moves made by tapping or dragging go to the game view model's
- * `submit` for the side on move; they are taken only while the live game awaits a move. The board is turned for
- * a player with black against the computer, and black's pieces face the opponent in face-to-face play.
+ * The game board area with MainActivity's arguments: the first commit's ChessBoardContent in a BoxWithConstraints
+ * (the board as the largest square that fits, the move list or move bar, captured pieces and material, the
+ * history navigator while [selectedGame] holds a move index, the evaluation bar, the typed-move panel). It tells
+ * the header through [pendingPromotion] whether the navigator fits and through [showMoveList] whether moves show.
  */
 @Composable
 fun GameBoard(
     settings: AppSettings,
     activity: ComponentActivity,
-    @Suppress("UNUSED_PARAMETER") moves: List<String>,
-    @Suppress("UNUSED_PARAMETER") firstMoveNumber: Int,
-    @Suppress("UNUSED_PARAMETER") whiteMovesFirst: Boolean,
-    @Suppress("UNUSED_PARAMETER") dialog: MutableState<String?>,
+    moves: List<String>,
+    firstMoveNumber: Int,
+    whiteMovesFirst: Boolean,
+    dialog: MutableState<String?>,
     selectedGame: State<*>,
     gameState: State<GameUiState>,
     pendingPromotion: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") showMoveList: MutableState<Boolean>,
-    @Suppress("UNUSED_PARAMETER") onMoveSelected: (Int?) -> Any?,
-    @Suppress("UNUSED_PARAMETER") palette: Palette,
-    @Suppress("UNUSED_PARAMETER") selectedItems: MutableState<Set<String>>,
+    showMoveList: MutableState<Boolean>,
+    onMoveSelected: (Int?) -> Any?,
+    palette: Palette,
+    selectedItems: MutableState<Set<String>>,
 ) {
-    val state = gameState.value
-    val record = state.game
-    val viewed = selectedGame.value as? Int
-    val live = state.position
-    val position = remember(live, viewed) {
-        if (viewed == null || viewed >= live.moves.size) live else Position(live.initialFen, live.moves.take(maxOf(viewed, 0)))
+    val dialogState = remember(dialog) { o0.c1_2(dialog.cast<MutableState<Any?>>()) }
+    val review = remember(selectedGame) { o0.c1_2((selectedGame as? MutableState<*>)?.cast<MutableState<Any?>>() ?: selectedGame.asMutable()) }
+    val game = remember(gameState) { o0.c1_2(gameState.asMutable()) }
+    val navigatorShown = remember(pendingPromotion) { o0.c1_2(pendingPromotion) }
+    val movesShown = remember(showMoveList) { o0.c1_2(showMoveList.cast<MutableState<Any?>>()) }
+    val items = remember(selectedItems) { o0.c1_2(selectedItems.cast<MutableState<Any?>>()) }
+    val onMove = remember(onMoveSelected) { MoveSelection(onMoveSelected) }
+    BoxWithConstraints(Modifier.fillMaxSize(), contentAlignment = androidx.compose.ui.Alignment.TopCenter) {
+        app.chess.ChessBoardContent(
+            settings, activity as com.elvanor.alrerex.MainActivity, moves, firstMoveNumber, whiteMovesFirst, dialogState,
+            review, game, navigatorShown, movesShown, onMove, palette, items
+        ).invoke(androidx.compose.foundation.layout.c_2(this), runtime.Composer.of(currentComposer), 0)
     }
-    val interactive = position === live && isAwaitingMove(state)
-    val flipped = record != null && record.mode == GameMode.COMPUTER.name && !record.humanWhite
-    val rotate = settings.faceToFace && record?.mode == GameMode.LOCAL_TWO_PLAYER.name
-    val viewModel = remember(activity) { ViewModelProvider(activity)[GameRepository::class.java] }
-    val onMove = remember(viewModel) {
-        h5.c_2 { move ->
-            val white = viewModel.state.value.position.board.turn == app.board.Color.WHITE
-            viewModel.submit(move as String, if (white) SideColor.WHITE else SideColor.BLACK) {}
-        }
-    }
-    val onAction = remember { h5.a_2 { pendingPromotion.value = null } }
-    BoxWithConstraints(Modifier.fillMaxWidth(), contentAlignment = androidx.compose.ui.Alignment.TopCenter) {
-        val side = minOf(maxWidth, maxHeight)
-        BoardComposables.ChessBoard(
-            position, flipped, interactive, position.moves.lastOrNull() as String?, a1.t_2.of(Modifier.size(side)),
-            settings, rotate, onAction, onMove, o0.r_2.wrap(currentComposer) as o0.r_2, 0, 0
-        )
-    }
+}
+
+/** The selected move index's callback as both function types the board area's actions call. */
+private class MoveSelection(val onMoveSelected: (Int?) -> Any?) : h5.c_2, functions.Callback {
+    override fun h(index: Any?): Any? = onMoveSelected(index as Int?)
+
+    override fun invoke(index: Any?): Any? = h(index)
 }
 
 /** A Kotlin callback as the shrunk Function0 the app's bodies take. */

@@ -9,7 +9,9 @@ import androidx.lifecycle.viewModelScope
 import app.chess.GameRepository
 import app.chess.WorldThemes
 import kotlinx.coroutines.launch
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import com.elvanor.alrerex.MainActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -51,12 +53,14 @@ class GameScreensTest {
 
     @Test
     fun tappingAPieceThenASquarePlaysTheMove() {
-        val vm = ViewModelProvider(rule.activity)[GameRepository::class.java]
+        // The board area's actions belong to the app's activity (its view model, typed move, dialogs).
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = main.gameViewModel
         vm.viewModelScope.launch { vm.startNewGame(GameMode.LOCAL_TWO_PLAYER, null, null, true, 1, false, false, false) }
         waitFor { vm.state.value.game != null }
         rule.setContent {
             GameBoard(
-                AppSettings(), rule.activity, emptyList(), 1, true, mutableStateOf(null), mutableStateOf(null),
+                AppSettings(), main, emptyList(), 1, true, mutableStateOf(null), mutableStateOf(null),
                 vm.state.collectAsState(), mutableStateOf(null), mutableStateOf(false), { }, WorldThemes.classicPalette, mutableStateOf(emptySet()),
             )
         }

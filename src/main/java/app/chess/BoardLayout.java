@@ -545,4 +545,46 @@ public final class BoardLayout implements h5.f_2 {
 
         return t4.n_2.a;
     }
+
+    // The board area's parts (ChessBoardContent): heights and widths in dp, and the parts, drawn by BoardAreaViews.
+    public static final float HISTORY_BAR_HEIGHT = 48;
+    public static final float MOVE_BAR_HEIGHT = 40;
+    public static final float CAPTURE_ROW_HEIGHT = 28;
+    public static final float MIN_SIDE_WIDTH = 96;
+    public static final float MIN_SIDE_LIST_WIDTH = 200;
+    public static final float MIN_MOVE_LIST_HEIGHT = 120;
+
+    public static final ArrayList capturedPieces(chesslib.Board initial, chesslib.Board board, q4.n_2 side) {
+        return BoardAreaViews.capturedPieces(initial, board, side);
+    }
+
+    public static final int material(chesslib.Board board, q4.n_2 side) {
+        return BoardAreaViews.material(board, side);
+    }
+
+    public static final void moveList(List moves, int firstMoveNumber, boolean whiteFirst, Integer viewed,
+            functions.Action onSelect, a1.t_2 modifier, runtime.Composer composer, int changed) {
+        BoardAreaViews.moveList(moves, firstMoveNumber, whiteFirst, viewed, onSelect, modifier, composer);
+    }
+
+    public static final void moveBar(List moves, int firstMoveNumber, boolean whiteFirst, Integer viewed,
+            functions.Action onSelect, a1.t_2 modifier, runtime.Composer composer, int changed) {
+        BoardAreaViews.moveBar(moves, firstMoveNumber, whiteFirst, viewed, onSelect, modifier, composer);
+    }
+
+    public static final void captureRow(List pieces, int balance, String label, a1.t_2 modifier,
+            runtime.Composer composer, int changed) {
+        BoardAreaViews.captureRow(pieces, balance, label, modifier, composer);
+    }
+
+    public static final void sideCapturePanel(List pieces, int balance, String label, float width, boolean bottom,
+            a1.t_2 modifier, runtime.Composer composer, int changed) {
+        BoardAreaViews.sideCapturePanel(pieces, balance, label, width, bottom, modifier, composer);
+    }
+
+    public static final void historyNavigator(int viewed, int count, functions.Action onFirst,
+            functions.Action onPrevious, functions.Action onToggle, functions.Action onNext, functions.Action onLast,
+            a1.t_2 modifier, runtime.Composer composer, int changed) {
+        BoardAreaViews.historyNavigator(viewed, count, onFirst, onPrevious, onToggle, onNext, onLast, modifier, composer);
+    }
 }

@@ -37,7 +37,6 @@ import ui.BoxAlignment;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier;
 import unit.Dp;
 
 import java.util.ArrayList;
@@ -48,22 +47,22 @@ import java.util.List;
  * capture panels, move lists, history navigator, banner and prompt fit around it.
  */
 public final class ChessBoardContent implements TriFunction {
-    public final GamePreferences $game;
+    public final AppSettings $game;
     public final StateHolder $gameState;
     public final MainActivity activity;
     public final StateHolder dialogState;
     public final StateHolder menuState;
     public final Callback onMove;
-    public final DisplayOptions $settings;
+    public final Palette $settings;
     public final StateHolder selectedIndex;
     public final StateHolder selectedSquare;
     public final boolean $flipped;
     public final List $squares;
     public final int $boardSize;
 
-    public ChessBoardContent(GamePreferences game, MainActivity activity, List squares, int boardSize, boolean flipped,
+    public ChessBoardContent(AppSettings game, MainActivity activity, List squares, int boardSize, boolean flipped,
             StateHolder selectedSquare, StateHolder selectedIndex, StateHolder gameState, StateHolder dialogState,
-            StateHolder menuState, Callback onMove, DisplayOptions settings, StateHolder extraState) {
+            StateHolder menuState, Callback onMove, Palette settings, StateHolder extraState) {
         this.$game = game;
         this.activity = activity;
         this.$squares = squares;
@@ -83,7 +82,6 @@ public final class ChessBoardContent implements TriFunction {
         androidx.compose.foundation.layout.c_2 $this$BoxWithConstraints = (androidx.compose.foundation.layout.c_2) scope;
         Composer composer = (Composer) composerArg;
         int $dirty = (Integer) changed;
-        int instanceCount = MainActivity.instanceCount;
         BoxAlignment topEnd = Alignments.TOP_END;
         BoxAlignment topStart = Alignments.TOP_START;
         // Bits 2 and 4 record whether the scope argument is unchanged or changed; they are filled
@@ -129,7 +127,7 @@ public final class ChessBoardContent implements TriFunction {
                 showCaptureRows = false;
             }
             int sideListCompare = Float.compare(sideColumnWidth, BoardLayout.MIN_SIDE_LIST_WIDTH);
-            GamePreferences game = $game;
+            AppSettings game = $game;
             boolean showSideMoveList;
             if (sideListCompare >= 0) {
                 SettingsChecks.validate(game);
@@ -168,7 +166,7 @@ public final class ChessBoardContent implements TriFunction {
             }
             ComposeFunctions.sideEffect((Action) layoutEffect, composer);
             StateHolder gameState = this.$gameState;
-            GameState currentState = (GameState) gameState.getValue();
+            GameUi currentState = (GameUi) gameState.getValue();
             Integer currentIndex = (Integer) selectedIndex.getValue();
             // Both checks must run every time, hence '|'; the displayed state is rebuilt when
             // either the game or the viewed index changes.
@@ -181,16 +179,16 @@ public final class ChessBoardContent implements TriFunction {
                     int moveCount = viewedIndex.intValue();
                     // Keeps only the first viewedIndex moves from the initial FEN; index 0 shows
                     // the start position and index 3 the position after three moves.
-                    displayed = GameState.copy((GameState) gameState.getValue(), null,
-                            new Position(((GameState) gameState.getValue()).position.initialFen,
-                                    Lists.take(((GameState) gameState.getValue()).position.moves, moveCount)),
+                    displayed = GameUi.copy((GameUi) gameState.getValue(), null,
+                            new Position(((GameUi) gameState.getValue()).position.initialFen,
+                                    Lists.take(((GameUi) gameState.getValue()).position.moves, moveCount)),
                             true, null, null, null, null, null, null, false, false, null, 8169);
                 } else {
-                    displayed = (GameState) gameState.getValue();
+                    displayed = (GameUi) gameState.getValue();
                 }
                 composer.updateRememberedValue(displayed);
             }
-            GameState displayState = (GameState) displayed;
+            GameUi displayState = (GameUi) displayed;
             Position displayPosition = displayState.position;
             Object capturesValue = composer.rememberedValue();
             // Captures are recomputed only when the displayed position changes, so viewing history
@@ -209,19 +207,19 @@ public final class ChessBoardContent implements TriFunction {
             }
             Captures captures = (Captures) capturesValue;
             MainActivity activity = this.activity;
-            boolean isPlayerWhite = activity.isPlayerWhite();
+            boolean isPlayerWhite = activity.isFlipped();
             if (showSidePanels) {
                 // Each branch opens a group with its own key, so the composer can tell which
                 // branch was composed last time; the shared end(false) after the if closes
                 // whichever group was opened.
                 composer.startReplaceGroup(945831954);
-                ArrayList topPieces = isPlayerWhite ? captures.capturedBlack : captures.capturedWhite;
-                int balance = captures.materialBalance;
-                // When the player is White, the top panel pairs the Black pieces list with the
-                // White label and White's lead; when Black, every part is swapped.
+                ArrayList topPieces = isPlayerWhite ? captures.byWhite : captures.byBlack;
+                int balance = captures.whiteLead;
+                // When the board is flipped (White at the top), the top panel pairs the Black pieces
+                // White took with the White label and White's lead; otherwise every part is swapped.
                 int topBalance = isPlayerWhite ? balance : -balance;
                 String topLabel = StringResources.stringResource(isPlayerWhite ? R.string.white : R.string.black, composer);
-                Modifier topStartModifier = $this$BoxWithConstraints.a(topStart);
+                a1.t_2 topStartModifier = $this$BoxWithConstraints.a(topStart);
                 float topPanelHeight;
                 if (showSideMoveList) {
                     // With a side move list, each capture panel gets half the board height and the
@@ -234,7 +232,7 @@ public final class ChessBoardContent implements TriFunction {
                         androidx.compose.foundation.layout.d_2.h(topStartModifier, topPanelHeight), composer, 24576);
                 // The lower panel mirrors the upper one: opposite list, opposite label and the
                 // negated balance.
-                BoardLayout.sideCapturePanel(!isPlayerWhite ? captures.capturedBlack : captures.capturedWhite,
+                BoardLayout.sideCapturePanel(!isPlayerWhite ? captures.byWhite : captures.byBlack,
                         isPlayerWhite ? -balance : balance,
                         StringResources.stringResource(isPlayerWhite ? R.string.black : R.string.white, composer),
                         sideColumnWidth, true,
@@ -277,7 +275,7 @@ public final class ChessBoardContent implements TriFunction {
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals columnLocals = composer.currentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = ComposedModifiers.materialize(modifier, composer);
+            a1.t_2 columnModifier = ComposedModifiers.materialize(modifier, composer);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -301,8 +299,8 @@ public final class ChessBoardContent implements TriFunction {
             ComposeFunctions.updateNode(setModifier, columnModifier, composer);
             if (showCaptureRows) {
                 composer.startReplaceGroup(1427731463);
-                ArrayList topPieces = isPlayerWhite ? captures.capturedBlack : captures.capturedWhite;
-                int balance = captures.materialBalance;
+                ArrayList topPieces = isPlayerWhite ? captures.byWhite : captures.byBlack;
+                int balance = captures.whiteLead;
                 int topBalance = !isPlayerWhite ? -balance : balance;
                 BoardLayout.captureRow(topPieces, topBalance,
                         StringResources.stringResource(isPlayerWhite ? R.string.white : R.string.black, composer),
@@ -311,15 +309,15 @@ public final class ChessBoardContent implements TriFunction {
                 composer.startReplaceGroup(1270963103);
             }
             composer.end(false);
-            Modifier boardModifier = androidx.compose.foundation.layout.d_2.n(boardSide);
+            a1.t_2 boardModifier = androidx.compose.foundation.layout.d_2.n(boardSide);
             Integer viewed = (Integer) selectedIndex.getValue();
             Callback onMove = this.onMove;
-            Modifier swipeModifier;
+            a1.t_2 swipeModifier;
             // The swipe handler is installed only while a past move is viewed; the move count
             // comes from the live game, so it counts every move.
             if (viewed != null) {
                 composer.startReplaceGroup(1427739314);
-                Integer moveCount = ((GameState) gameState.getValue()).position.moves.size();
+                Integer moveCount = ((GameUi) gameState.getValue()).position.moves.size();
                 boolean handlerChanged = composer.changed(onMove) | composer.changed(selectedIndex);
                 Object handler = composer.rememberedValue();
                 if (handlerChanged || handler == empty) {
@@ -335,11 +333,11 @@ public final class ChessBoardContent implements TriFunction {
                 composer.end(false);
                 swipeModifier = modifier;
             }
-            Modifier boardBoxModifier = boardModifier.then(swipeModifier);
+            a1.t_2 boardBoxModifier = boardModifier.d(swipeModifier);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifiers.materialize(boardBoxModifier, composer);
+            a1.t_2 boxModifier = ComposedModifiers.materialize(boardBoxModifier, composer);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -353,24 +351,24 @@ public final class ChessBoardContent implements TriFunction {
             }
             ComposeFunctions.updateNode(setModifier, boxModifier, composer);
             Position boardPosition = displayState.position;
-            boolean playerWhite = activity.isPlayerWhite();
-            GameInfo info = displayState.game;
+            boolean playerWhite = activity.isFlipped();
+            GameRecord info = displayState.game;
             // The board accepts moves only in a running game when it is the player's turn
             boolean interactive;
             if (info != null) {
                 boolean playersTurn;
                 if (Checks.areEqual(info.mode, "COMPUTER")
-                        && displayPosition.board.sideToMove == Side.WHITE != info.playerIsWhite) {
+                        && displayPosition.board.sideToMove == Side.WHITE != info.humanWhite) {
                     playersTurn = false;
                 } else {
                     playersTurn = true;
                 }
                 // "*" is the PGN result for a game still in progress.
-                if (!displayState.readOnly && Checks.areEqual(info.result, "*") && playersTurn) {
-                    EngineTask task = displayState.engineTask;
+                if (!displayState.busy && Checks.areEqual(info.result, "*") && playersTurn) {
+                    ClockState task = displayState.clock;
                     // An absent engine task or a RUNNING one allows input; any other status blocks
                     // it.
-                    if (task == null || task.status == TaskStatus.RUNNING) {
+                    if (task == null || task.status == ClockStatus.RUNNING) {
                         interactive = true;
                     } else {
                         interactive = false;
@@ -384,13 +382,13 @@ public final class ChessBoardContent implements TriFunction {
             // With showLastMove on, the last move of the displayed position is highlighted, or
             // none if it has no moves; otherwise the hint move is.
             String highlightedMove = this.$settings.showLastMove ? (String) Lists.lastOrNull(displayPosition.moves)
-                    : displayState.hintMove;
-            Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(1.0F);
+                    : displayState.highlightMove;
+            a1.t_2 fillWidth = androidx.compose.foundation.layout.d_2.d(1.0F);
             boolean rotatePieces;
             // Pieces rotate only when the setting is on and the live game is LOCAL_TWO_PLAYER; a
             // null game never rotates.
-            if (game.rotateForOpponent) {
-                GameInfo currentInfo = ((GameState) gameState.getValue()).game;
+            if (game.faceToFace) {
+                GameRecord currentInfo = ((GameUi) gameState.getValue()).game;
                 if (Checks.areEqual(currentInfo != null ? currentInfo.mode : null, "LOCAL_TWO_PLAYER")) {
                     rotatePieces = true;
                 } else {
@@ -419,12 +417,12 @@ public final class ChessBoardContent implements TriFunction {
             // The result banner is shown only on the live position, not while viewing history.
             if ((Integer) selectedIndex.getValue() == null) {
                 composer.startReplaceGroup(884986859);
-                ResultBanner banner = ResultBanners.resultFor((GameState) gameState.getValue());
+                ResultBanner banner = ResultBanners.resultFor((GameUi) gameState.getValue());
                 if (banner == null) {
                     composer.startReplaceGroup(1664788854);
                 } else {
                     composer.startReplaceGroup(1664788855);
-                    ResultBanners.banner(banner.content, activity.isPlayerWhite(),
+                    ResultBanners.banner(banner.content, activity.isFlipped(),
                             androidx.compose.foundation.layout.d_2.d(1.0F), composer, 384);
                 }
                 composer.end(false);
@@ -433,9 +431,9 @@ public final class ChessBoardContent implements TriFunction {
             }
             composer.end(false);
             // A prompt is shown only when its text is non-empty.
-            if (activity.getPendingPrompt().text.length() > 0) {
+            if (activity.getInput().text.length() > 0) {
                 composer.startReplaceGroup(884993502);
-                Prompt prompt = activity.getPendingPrompt();
+                NotationDraft prompt = activity.getInput();
                 boolean confirmChanged = composer.changedInstance(activity);
                 Object confirmValue = composer.rememberedValue();
                 if (confirmChanged || confirmValue == empty) {
@@ -461,8 +459,8 @@ public final class ChessBoardContent implements TriFunction {
             composer.end(true);
             if (showCaptureRows) {
                 composer.startReplaceGroup(1427806377);
-                ArrayList bottomPieces = !isPlayerWhite ? captures.capturedBlack : captures.capturedWhite;
-                int balance = captures.materialBalance;
+                ArrayList bottomPieces = !isPlayerWhite ? captures.byWhite : captures.byBlack;
+                int balance = captures.whiteLead;
                 int bottomBalance = isPlayerWhite ? -balance : balance;
                 BoardLayout.captureRow(bottomPieces, bottomBalance,
                         StringResources.stringResource(isPlayerWhite ? R.string.black : R.string.white, composer),
@@ -477,7 +475,7 @@ public final class ChessBoardContent implements TriFunction {
                 composer.startReplaceGroup(1427813063);
                 Integer viewedValue = (Integer) selectedIndex.getValue();
                 int viewedMove = viewedValue;
-                int moveCount = ((GameState) gameState.getValue()).position.moves.size();
+                int moveCount = ((GameUi) gameState.getValue()).position.moves.size();
                 boolean firstChanged = composer.changed(onMove);
                 Object firstValue = composer.rememberedValue();
                 if (firstChanged || firstValue == empty) {
@@ -488,7 +486,7 @@ public final class ChessBoardContent implements TriFunction {
                 boolean previousChanged = composer.changed(onMove) | composer.changed(selectedIndex);
                 Object previousValue = composer.rememberedValue();
                 if (previousChanged || previousValue == empty) {
-                    previousValue = new HistoryActions(onMove, selectedIndex, 1);
+                    previousValue = new CounterAction((h5.c_2) onMove, (o0.c1_2) selectedIndex, 1);
                     composer.updateRememberedValue(previousValue);
                 }
                 Action onPrevious = (Action) previousValue;
@@ -502,7 +500,7 @@ public final class ChessBoardContent implements TriFunction {
                 boolean nextChanged = composer.changed(onMove) | composer.changed(selectedIndex);
                 Object nextValue = composer.rememberedValue();
                 if (nextChanged || nextValue == empty) {
-                    nextValue = new HistoryActions(onMove, selectedIndex, 2);
+                    nextValue = new CounterAction((h5.c_2) onMove, (o0.c1_2) selectedIndex, 2);
                     composer.updateRememberedValue(nextValue);
                 }
                 Action onNext = (Action) nextValue;
@@ -511,7 +509,7 @@ public final class ChessBoardContent implements TriFunction {
                 boolean lastChanged = composer.changed(onMove) | composer.changed(gameState);
                 Object lastValue = composer.rememberedValue();
                 if (lastChanged || lastValue == empty) {
-                    lastValue = new HistoryActions(onMove, gameState, 0);
+                    lastValue = new CounterAction((h5.c_2) onMove, (o0.c1_2) gameState, 0);
                     composer.updateRememberedValue(lastValue);
                 }
                 BoardLayout.historyNavigator(viewedMove, moveCount, onFirst, onPrevious, onToggle, onNext,

@@ -1,7 +1,5 @@
 package app.chess;
 
-import com.elvanor.alrerex.MainActivity;
-
 /**
  * The variant decides what counter holds. Cases 0 and 3 cast it to GameUi and cases 1, 2, 4 and 5
  * to Integer, so a mismatch throws ClassCastException.
@@ -22,13 +20,11 @@ public final class CounterAction implements h5.a_2 {
         int n = 0;
         switch (this.variant) {
             case 0: {
-                int stable = MainActivity.stable;
                 // Sends the number of moves in the current position.
                 this.onChange.h(Integer.valueOf(((GameUi) this.counter.getValue()).position.moves.size()));
                 return t4.n_2.a;
             }
             case 1: {
-                int stable = MainActivity.stable;
                 Integer value = (Integer) this.counter.getValue();
                 // Unlike cases 4 and 5, a null value is not turned into 0 here before the
                 // arithmetic.
@@ -37,19 +33,16 @@ public final class CounterAction implements h5.a_2 {
                 return t4.n_2.a;
             }
             case 2: {
-                int stable = MainActivity.stable;
                 Integer value = (Integer) this.counter.getValue();
                 i5.k_2.b(value);
                 this.onChange.h(Integer.valueOf(value.intValue() + 1));
                 return t4.n_2.a;
             }
             case 3: {
-                int stable = MainActivity.stable;
                 this.onChange.h(Integer.valueOf(((GameUi) this.counter.getValue()).position.moves.size()));
                 return t4.n_2.a;
             }
             case 4: {
-                int stable = MainActivity.stable;
                 Integer value = (Integer) this.counter.getValue();
                 // null counts as 0, so a null value sends -1 here and 1 in case 5. There are no
                 // bounds, and Integer.MIN_VALUE minus 1 wraps to MAX_VALUE.
@@ -61,7 +54,6 @@ public final class CounterAction implements h5.a_2 {
                 return t4.n_2.a;
             }
             case 5: {
-                int stable = MainActivity.stable;
                 Integer value = (Integer) this.counter.getValue();
                 if (value != null) {
                     n = value;

@@ -38,6 +38,8 @@ public final class Palette {
     public final boolean outlined;
     public final boolean accentBorder;
     public final boolean animated;
+    /** The game board marks the last move (colour palettes); e-ink palettes mark only the hint move. */
+    public final boolean showLastMove;
     /** The board's square marks under the names the board grid reads. */
     public final long selectedColor;
     public final long checkColor;
@@ -93,6 +95,7 @@ public final class Palette {
         this.outlined = eink;
         this.accentBorder = !eink;
         this.animated = !eink;
+        this.showLastMove = !eink;
         this.selectedColor = selectedSquare;
         this.checkColor = checkSquare;
         this.highlightColor = recentSquare;

@@ -219,6 +219,9 @@ class MainActivity : ComponentActivity() {
     /**
      * Handles a typed move. [move] overrides the text of the current notation draft.
      */
+    /** The game board is turned (black at the bottom): the player has black against the computer. */
+    fun isFlipped(): Boolean = gameViewModel.uiState.value.game?.let { it.mode == GameMode.COMPUTER.name && !it.humanWhite } ?: false
+
     fun submitNotation(move: String?) {
         // While isPuzzleMode is set the game branch is never used. Without a puzzle session the
         // call does nothing.

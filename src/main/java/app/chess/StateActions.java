@@ -1,0 +1,24 @@
+package app.chess;
+
+import functions.Action;
+import runtime.StateHolder;
+
+/**
+ * The board area's taps on its move list (kinds 24 below the board, 25 the move bar, 26 beside the
+ * board) and on the history navigator's middle button (27): each opens the move-history dialog.
+ */
+public final class StateActions implements h5.a_2, Action {
+    public final StateHolder state;
+    public final int kind;
+
+    public StateActions(StateHolder state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        this.state.setValue("history");
+        return t4.n_2.a;
+    }
+}
