@@ -366,9 +366,9 @@ public final class ChessBoardContent implements TriFunction {
                 // "*" is the PGN result for a game still in progress.
                 if (!displayState.busy && Checks.areEqual(info.result, "*") && playersTurn) {
                     ClockState task = displayState.clock;
-                    // An absent engine task or a RUNNING one allows input; any other status blocks
-                    // it.
-                    if (task == null || task.status == ClockStatus.RUNNING) {
+                    // An absent clock, or one RUNNING or READY (the first move starts it), allows
+                    // input; a paused, flagged or finished one blocks it.
+                    if (task == null || task.status == ClockStatus.RUNNING || task.status == ClockStatus.READY) {
                         interactive = true;
                     } else {
                         interactive = false;
