@@ -7,7 +7,6 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,16 +27,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModelProvider
-import app.chess.BoardComposables
 import app.chess.ClockColors
 import app.chess.ClockConfig
 import app.chess.ClockState
 import app.chess.GameStatus
-import app.chess.GameRepository
 import app.chess.GameStatusPanel
 import app.chess.Palette
-import app.chess.Position
 import app.chess.started
 import com.elvanor.alrerex.R
 import kotlinx.coroutines.delay
