@@ -54,6 +54,7 @@ fun AppDialogs(
     reviewIndex: MutableState<Any?>,
     pendingDelete: MutableState<GameRecord?>,
     importMessage: MutableState<String?>,
+    editorPosition: MutableState<String>,
 ) {
     val close = { dialog.value = "" }
     val menuDialog = remember(dialog) { o0.c1_2(dialog.cast<MutableState<Any?>>()) }
@@ -75,22 +76,7 @@ fun AppDialogs(
             onDismissRequest = close,
             confirmButton = { TextButton(onClick = close) { Text(stringResource(R.string.close)) } },
             title = { Text(stringResource(R.string.menu)) },
-            text = {
-                val running = gameState.value.game?.result == "*"
-                Column {
-                    if (running) {
-                        TextButton(onClick = { dialog.value = "undo" }) { Text(stringResource(R.string.take_back)) }
-                        TextButton(onClick = { MenuAction(activity, menuDialog, 7).a() }) { Text("Offer draw") }
-                        TextButton(onClick = { MenuAction(activity, menuDialog, 8).a() }) { Text(stringResource(R.string.claim_draw)) }
-                        TextButton(onClick = { dialog.value = "resign" }) { Text(stringResource(R.string.resign)) }
-                    }
-                    if (gameState.value.engineError != null) {
-                        TextButton(onClick = { MenuAction(activity, menuDialog, 9).a() }) { Text(stringResource(R.string.retry_engine)) }
-                    }
-                    TextButton(onClick = { MenuAction(activity, menuDialog, 11).a() }) { Text(stringResource(R.string.play_again)) }
-                    TextButton(onClick = { MenuAction(activity, menuDialog, 6).a() }) { Text(stringResource(R.string.close_app)) }
-                }
-            }
+            text = { GameMenu(activity, dialog, reviewIndex, gameState, editorPosition, screen) }
         )
         "resign" -> AlertDialog(
             onDismissRequest = close,
@@ -133,6 +119,13 @@ fun AppDialogs(
             dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.cancel)) } },
             title = { Text(stringResource(R.string.undo_title)) },
             text = { Text(stringResource(R.string.undo_description)) }
+        )
+        // The game menu's move list (ChessScreenLambda's "history" dialog): the moves in SAN, numbered.
+        "history" -> AlertDialog(
+            onDismissRequest = close,
+            confirmButton = { TextButton(onClick = close) { Text(stringResource(R.string.close)) } },
+            title = { Text(stringResource(R.string.move_list)) },
+            text = { Text(moveListText(gameState.value.position).ifEmpty { stringResource(R.string.no_moves) }) }
         )
         "end" -> AlertDialog(
             onDismissRequest = close,
@@ -329,3 +322,25 @@ private fun NewGameDialog(
         text = content.cast<@Composable () -> Unit>(),
     )
 }
+
+/** The moves of [position] in SAN, numbered ("1. e4 e5 2. Nf3"); a game started with black to move opens "1... ". */
+private fun moveListText(position: app.chess.Position): String = runCatching {
+    val board = q4.e_2()
+    board.w(position.initialFen)
+    val list = s4.d_2(position.initialFen)
+    @Suppress("UNCHECKED_CAST")
+    for (uci in position.moves as List<String>) {
+        val legal = board.parseMove(uci)
+        list.a(legal)
+        board.a(legal, false)
+    }
+    val blackFirst = position.initialFen.split(' ').getOrNull(1) == "b"
+    list.d().mapIndexed { i, san ->
+        val ply = if (blackFirst) i + 1 else i
+        when {
+            ply % 2 == 0 -> "${ply / 2 + 1}. $san"
+            i == 0 -> "1... $san"
+            else -> san
+        }
+    }.joinToString(" ")
+}.getOrDefault("")
