@@ -56,7 +56,7 @@ public final class BoardDrawer implements h5.e_2 {
                     ((Integer) obj2).getClass();
                     // flags gets its low bit forced on before o0.y_2.D; extraFlags passes through
                     // unchanged.
-                    MathUtil.ActionRow(title, action, subtitle, content, composer, o0.y_2.D(this.flags | 1), this.extraFlags);
+                    MathUtil.ScreenScaffold(title, action, subtitle, content, composer, o0.y_2.D(this.flags | 1), this.extraFlags);
                     break;
                 }
             default:
@@ -67,7 +67,7 @@ public final class BoardDrawer implements h5.e_2 {
                     o0.r_2 composer = (o0.r_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = o0.y_2.D(this.flags | 1);
-                    MathUtil.OptionList(items, this.secondArg, onSelect, onChange, composer, changed, this.extraFlags);
+                    MathUtil.GoalPicker(items, this.secondArg, onSelect, onChange, composer, changed, this.extraFlags);
                     break;
                 }
         }

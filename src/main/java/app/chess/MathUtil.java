@@ -151,7 +151,7 @@ public abstract class MathUtil {
             }
             h5.c_2 semantics = (h5.c_2) cachedSemantics;
             t.c_2.b(h2.l_2.b(a1.q_2.a, false, semantics), horizontal, vertical, null, 0, 0,
-                    w0.h_2.d(-1065145485, new GoalPickerContent(options, describe, selected, onSelect), composer), composer, 1573296, 56);
+                    w0.h_2.d(-1065145485, new FlowRowContent(options, describe, selected, onSelect), composer), composer, 1573296, 56);
         } else {
             composer.V();
         }
@@ -159,7 +159,7 @@ public abstract class MathUtil {
         if (scope != null) {
             // The restart keeps the substituted describe function rather than the argument passed
             // in.
-            scope.d = new RestartGroup(options, selected, onSelect, describe, changed, defaults);
+            scope.d = new BoardDrawer(options, selected, onSelect, describe, changed, defaults);
         }
     }
 
@@ -1593,7 +1593,7 @@ public abstract class MathUtil {
         }
         o0.u1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RestartGroup(title, onBack, shownSubtitle, content, changed, defaults);
+            scope.d = new BoardDrawer(title, onBack, shownSubtitle, content, changed, defaults);
         }
     }
 
