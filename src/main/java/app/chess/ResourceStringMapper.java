@@ -29,7 +29,7 @@ public final class ResourceStringMapper implements h5.c_2 {
                 q4.l_2 key = (q4.l_2) entry.getKey();
                 List value = (List) entry.getValue();
                 // A null key gives index -1, which falls through to the pawns plural.
-                int index = key == null ? -1 : PieceWhenMappings.$SwitchMap$q4$l_2[key.ordinal()];
+                int index = key == null ? -1 : PieceTypeMapping.$SwitchMap$q4$l_2[key.ordinal()];
                 // Index 1 to 4 selects queens, rooks, bishops or knights. Any other index selects
                 // pawns.
                 int pluralId = index != 1
@@ -55,8 +55,8 @@ public final class ResourceStringMapper implements h5.c_2 {
                 ProgressEntry progressEntry = (ProgressEntry) arg;
                 i5.k_2.e(progressEntry, "s");
                 String text = progressEntry.key;
-                // The raw key is returned when resourceIdOf gives null or getString gives null.
-                Number number = MathUtil.resourceIdOf(text);
+                // The raw key is returned when tagTitleRes gives null or getString gives null.
+                Number number = MathUtil.tagTitleRes(text);
                 if (number != null) {
                     int resourceId = number.intValue();
                     String string = resources.getString(resourceId);

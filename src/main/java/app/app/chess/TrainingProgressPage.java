@@ -240,7 +240,7 @@ public final class TrainingProgressPage implements h5.f_2 {
                 boolean ҙ = r_.h(res);
                 Object a3 = r_.P();
                 if (ҙ || a3 == r_wrap) {
-                    a3 = new ResourceLabel(res, 2);
+                    a3 = new ResourceStringMapper(res, 2);
                     r_.j0(a3);
                 }
                 // Produces text such as "Title: a, b, c", with each item turned into a label by
