@@ -184,8 +184,9 @@ fun GameHeader(
     val game = remember(gameState) { o0.c1_2(gameState.asMutable()) }
     val dialogState = remember(dialog) { o0.c1_2(dialog.cast<MutableState<Any?>>()) }
     val onSelect = remember(onMoveSelected) { h5.c_2 { onMoveSelected(it as Int?) } }
-    // The row's navigation waits while a promotion choice is open; the last move shows while the move list is closed.
-    val choosing = remember(pendingPromotion) { o0.c1_2(derivedStateOf<Any?> { pendingPromotion.value != null }.asMutable()) }
+    // The board area (ChessBoardContent) writes true here when its own history navigator fits, and the header then
+    // leaves its review arrows out; the last move shows while the move list is closed.
+    val choosing = remember(pendingPromotion) { o0.c1_2(derivedStateOf<Any?> { pendingPromotion.value == true }.asMutable()) }
     val listShown = remember(showMoveList) { o0.c1_2(showMoveList.cast<MutableState<Any?>>()) }
     app.ui.GameBoardLambda(
         activity, review, game, dialogState, onSelect, moves, firstMoveNumber, whiteMovesFirst, choosing, listShown
