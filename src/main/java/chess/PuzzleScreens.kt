@@ -5,15 +5,12 @@ package chess
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -21,7 +18,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -29,14 +25,16 @@ import androidx.compose.ui.unit.sp
 import app.chess.GroupNames
 import app.chess.MathUtil
 import app.chess.NotationDraft
-import app.chess.PuzzleGoals
 import app.chess.PuzzleGroup
+import app.chess.PuzzleLibrary
+import app.chess.PuzzleMode
 import app.chess.PuzzleScreens
 import app.chess.PuzzleTheme
 import app.chess.PuzzleUi
 import app.chess.PuzzleView
 import app.chess.RepeatMode
 import com.elvanor.alrerex.R
+import o0.call
 
 /** A scrolling column with a title and a back button, the frame of every puzzle page but the board. */
 @Composable
@@ -51,53 +49,52 @@ private fun PuzzlePage(title: String, onBack: () -> Any?, content: @Composable C
     }
 }
 
-/** The string resource of a puzzle tag (`tag_fork` …), or 0 where the app has none. */
-@Composable
-private fun tagTitle(key: String): Int {
-    val context = LocalContext.current
-    return remember(key) { context.resources.getIdentifier("tag_$key", "string", context.packageName) }
-}
-
 /**
- * The hub: training, quick round and review (the three actions), the course, repeat and progress pages
- * ([onView]), a group or a single tag to train ([onTheme], [onThemeKey]) and the daily goal ([onGoal]).
+ * The hub in MathUtil.ScreenScaffold (back to home): training, quick round and review (the three actions), the course,
+ * repeat, progress and rating pages ([onView]), a group or one of PuzzleLibrary.themes to train ([onTheme], [onThemeKey],
+ * as MathUtil.GoalPicker chips), then MathUtil.GoalCard (today, streak, the daily goal: [onGoal], 0 = off) and
+ * MathUtil.WeekChart.
  */
-@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun PuzzleHubScreen(
     state: PuzzleUi, onBack: () -> Any?, onTraining: () -> Any?, onQuick: () -> Any?, onReview: () -> Any?,
     onTheme: (PuzzleTheme) -> Any?, onThemeKey: (String) -> Any?, onView: (PuzzleView) -> Any?, onGoal: (Int) -> Any?
 ) {
-    PuzzlePage(stringResource(R.string.puzzles), onBack) {
-        Text(stringResource(R.string.puzzles_subtitle))
-        if (state.loading) return@PuzzlePage
-        Text(stringResource(R.string.rating_level, state.level))
-        Button(onClick = { onTraining() }, Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.puzzle_mode_training, state.level.toString()))
-        }
-        Button(onClick = { onQuick() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.puzzle_mode_quick, 1, 5)) }
-        OutlinedButton(onClick = { onReview() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.puzzle_review)) }
-        OutlinedButton(onClick = { onView(PuzzleView.COURSE) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.course_title)) }
-        OutlinedButton(onClick = { onView(PuzzleView.REPEAT) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.repeat_title)) }
-        OutlinedButton(onClick = { onView(PuzzleView.PROGRESS) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.progress_title)) }
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            PuzzleGroup.ALL.forEach { group ->
-                OutlinedButton(onClick = { onTheme(group) }) { Text(stringResource(GroupNames.titleRes(group))) }
-            }
-        }
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            PuzzleGroup.ALL.flatMap { it.themes }.forEach { key ->
-                val title = tagTitle(key)
-                if (title != 0) TextButton(onClick = { onThemeKey(key) }) { Text(stringResource(title)) }
-            }
-        }
-        Text(stringResource(R.string.goal_label), fontWeight = FontWeight.Bold)
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            PuzzleGoals.GOAL_OPTIONS.forEach { goal ->
-                FilterChip(selected = state.goal == goal, onClick = { onGoal(goal) }, label = { Text(stringResource(R.string.goal_n, goal)) })
-            }
-        }
+    val body = h5.f_2 { _, composer, _ ->
+        (composer as o0.r_2).call { PuzzleHubBody(state, onTraining, onQuick, onReview, onTheme, onThemeKey, onView, onGoal) }
     }
+    MathUtil.ScreenScaffold(
+        stringResource(R.string.puzzles), h5.a_2 { onBack() }, stringResource(R.string.home_back), w0.c_2(-1577307468, body, true),
+        o0.r_2.wrap(currentComposer) as o0.r_2, 0, 0
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun PuzzleHubBody(
+    state: PuzzleUi, onTraining: () -> Any?, onQuick: () -> Any?, onReview: () -> Any?, onTheme: (PuzzleTheme) -> Any?,
+    onThemeKey: (String) -> Any?, onView: (PuzzleView) -> Any?, onGoal: (Int) -> Any?
+) {
+    Text(stringResource(R.string.puzzles_subtitle))
+    if (state.loading) return
+    Text(stringResource(R.string.rating_level, state.level))
+    Button(onClick = { onTraining() }, Modifier.fillMaxWidth()) {
+        Text(stringResource(R.string.puzzle_mode_training, state.level.toString()))
+    }
+    Button(onClick = { onQuick() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.puzzle_mode_quick, 1, 5)) }
+    OutlinedButton(onClick = { onReview() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.puzzle_review)) }
+    OutlinedButton(onClick = { onView(PuzzleView.COURSE) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.course_title)) }
+    OutlinedButton(onClick = { onView(PuzzleView.REPEAT) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.repeat_title)) }
+    OutlinedButton(onClick = { onView(PuzzleView.PROGRESS) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.progress_title)) }
+    OutlinedButton(onClick = { onView(PuzzleView.STATS) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.rating_title)) }
+    val composer = o0.r_2.wrap(currentComposer) as o0.r_2
+    val theme = state.mode == PuzzleMode.THEME
+    val groups = PuzzleGroup.ALL.map { t4.g_2(it, stringResource(GroupNames.titleRes(it))) }
+    MathUtil.GoalPicker(groups, if (theme) state.group else null, h5.c_2 { onTheme(it as PuzzleTheme) }, null, composer, 0, 8)
+    val tags = (PuzzleLibrary.themes as List<String>).map { key -> t4.g_2(key, MathUtil.tagTitleRes(key)?.let { stringResource(it) } ?: key) }
+    MathUtil.GoalPicker(tags, if (theme) state.tag else null, h5.c_2 { onThemeKey(it as String) }, null, composer, 0, 8)
+    MathUtil.GoalCard(state, h5.c_2 { onGoal(it as Int) }, composer, 0)
+    MathUtil.WeekChart(state, composer, 0)
 }
 
 /** The board with the open puzzle: the eight actions go to PuzzleScreens.PuzzleView in the order PuzzleAction keeps. */

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import app.chess.BoardSides
 import app.chess.Chapter
@@ -25,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** The puzzle route as MainActivity chooses its screen: the hub after loading, then training opens a puzzle on the board (PuzzleBoxContent, PuzzleInfoPanel). */
+/** The puzzle route as MainActivity chooses its screen: the hub after loading (its goal card offers "Off"), then training opens a puzzle on the board (PuzzleBoxContent, PuzzleInfoPanel). */
 @RunWith(AppTestRunner::class)
 class PuzzleScreensTest {
     @get:Rule
@@ -39,16 +40,20 @@ class PuzzleScreensTest {
         val load = vm.loadPuzzles()
         rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); load.isCompleted }
         val settings = AppSettings()
+        var goal: Int? = null
         rule.setContent {
             val ui by vm.uiState.collectAsState()
             if (ui.session != null) {
                 PuzzleBoardScreen(ui, settings, NotationDraft(), emptySet(), { }, { }, { vm.showHint() }, { }, { vm.nextPuzzle() }, { }, { }, { }, { })
             } else {
-                PuzzleHubScreen(ui, { }, { vm.setMode(PuzzleMode.TRAINING, null, null) }, { }, { }, { }, { }, { }, { })
+                PuzzleHubScreen(ui, { }, { vm.setMode(PuzzleMode.TRAINING, null, null) }, { }, { }, { }, { }, { }, { goal = it })
             }
         }
         rule.onNodeWithText("Puzzles").assertIsDisplayed()
-        rule.onNodeWithText("Training", substring = true).performClick()
+        // The goal card (MathUtil.GoalCard) offers "Off", goal 0.
+        rule.onNodeWithText("Off").performScrollTo().performClick()
+        assertEquals(0, goal)
+        rule.onNodeWithText("Training", substring = true).performScrollTo().performClick()
         rule.waitUntil(5_000) { vm.uiState.value.session != null }
         assertEquals(PuzzleMode.TRAINING, vm.uiState.value.mode)
         rule.onNodeWithText("to move", substring = true).assertIsDisplayed()

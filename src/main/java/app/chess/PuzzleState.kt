@@ -9,9 +9,10 @@ enum class PuzzleSource { PACK, REPEAT }
 /** The repeat-set sizes' source as the repeat page offers it: near misses or past mistakes. */
 enum class RepeatMode { NEAR, MISTAKES }
 
-/** Daily puzzle goals the hub offers. */
+/** Daily puzzle goals the hub offers: PuzzleLibrary.milestones, 0 = off (GoalCard's "Off", no bar, no day reached). */
 object PuzzleGoals {
-    @JvmField val GOAL_OPTIONS: List<Int> = listOf(3, 5, 10, 20, 30)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val GOAL_OPTIONS: List<Int> = PuzzleLibrary.milestones as List<Int>
     const val DEFAULT = 5
 }
 
