@@ -42,7 +42,7 @@ public final class FlowRowContent implements h5.f_2 {
                     composer.j0(rememberedClick);
                 }
                 h5.a_2 onClick = (h5.a_2) rememberedClick;
-                w0.c_2 label = w0.h_2.d(-117635783, new LabelText(second, 8), composer);
+                w0.c_2 label = w0.h_2.d(-117635783, new SwitchableContent(second, 8), composer);
                 boolean zChanged2 = composer.f(str);
                 Object rememberedSemantics = composer.P();
                 if (zChanged2 || rememberedSemantics == empty) {

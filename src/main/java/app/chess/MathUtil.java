@@ -1290,7 +1290,7 @@ public abstract class MathUtil {
         o0.u1_2 scope = composer.u();
         if (scope != null) {
             // The restart re-invokes with the original changed bits and the same title.
-            scope.d = new SectionRestart(changed, 7, title);
+            scope.d = new SwitchableContent(changed, 7, title);
         }
     }
 

@@ -1,22 +1,13 @@
 package app.chess;
 
-/** Restarts a progress section: kind 0 MathUtil.RatingSection, 1 MathUtil.WeekChart (ui), 7 MathUtil.SectionHeader (title). */
+/** Restarts a progress section: kind 0 MathUtil.RatingSection, 1 MathUtil.WeekChart (ui). */
 public final class SectionRestart implements h5.e_2 {
     public final PuzzleUi ui;
-    public final String title;
     public final int changed;
     public final int kind;
 
     public SectionRestart(PuzzleUi ui, int changed, int kind) {
         this.ui = ui;
-        this.title = null;
-        this.changed = changed;
-        this.kind = kind;
-    }
-
-    public SectionRestart(int changed, int kind, String title) {
-        this.ui = null;
-        this.title = title;
         this.changed = changed;
         this.kind = kind;
     }
@@ -29,11 +20,8 @@ public final class SectionRestart implements h5.e_2 {
             case 0:
                 MathUtil.RatingSection(ui, composer, flags);
                 break;
-            case 1:
-                MathUtil.WeekChart(ui, composer, flags);
-                break;
             default:
-                MathUtil.SectionHeader(title, composer, flags);
+                MathUtil.WeekChart(ui, composer, flags);
                 break;
         }
         return t4.n_2.a;
