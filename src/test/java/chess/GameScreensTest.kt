@@ -87,6 +87,22 @@ class GameScreensTest {
         assertEquals("menu", dialog.value)
     }
 
+    @Test
+    fun aHintAskedInTheHeaderShowsItsMove() {
+        val vm = ViewModelProvider(rule.activity)[GameRepository::class.java]
+        vm.viewModelScope.launch { vm.startNewGame(GameMode.LOCAL_TWO_PLAYER, null, null, true, 1, true, false, false) }
+        waitFor { vm.state.value.game != null }
+        rule.setContent {
+            GameHeader(
+                rule.activity, mutableStateOf(null), vm.state.collectAsState(), mutableStateOf(null), { }, emptyList(), 1, true,
+                mutableStateOf(null), mutableStateOf(false),
+            )
+        }
+        rule.onNodeWithContentDescription("Show hint").performClick()
+        waitFor { vm.state.value.hint != null }
+        rule.onNodeWithText("Hint: ", substring = true).assertExists()
+    }
+
     /** Runs the main looper until [done] holds (Room works on its own threads). */
     private fun waitFor(done: () -> Boolean) {
         repeat(1000) {

@@ -30,7 +30,7 @@ object Hints {
     @JvmStatic fun hintsEnabled(state: GameUi): Boolean = state.game?.hintsEnabled == true
 
     /** The shown hint while it still belongs to the position on the board. */
-    @JvmStatic fun activeHint(state: GameUi): Hint? = state.hint?.takeIf { it.positionKey == state.position.key }
+    @JvmStatic fun activeHint(state: GameUi): Hint? = state.hint?.takeIf { it.positionKey == state.positionKey() }
 
     /** The hint's move [move] (UCI) in SAN after the moves of [position], or null when it is not legal there. */
     @JvmStatic fun resolveMove(position: Position, move: String?): ResolvedMove? = runCatching {
