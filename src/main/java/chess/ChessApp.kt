@@ -18,8 +18,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.chess.ClockConfig
 import app.chess.ClockState
+import app.chess.ImportSummary
 import app.chess.WorldThemes
 import com.elvanor.alrerex.MainActivity
+import com.elvanor.alrerex.R
 import kotlinx.coroutines.launch
 import o0.call
 
@@ -71,7 +73,7 @@ private fun ChessBody(activity: MainActivity) {
         if (uri != null) {
             scope.launch {
                 importing.value = true
-                importMessage.value = runCatching { MainActivity.loadGames(activity, uri).toString() }
+                importMessage.value = runCatching { (MainActivity.loadGames(activity, uri) as ImportSummary).let { activity.getString(R.string.import_done, it.imported, it.skipped) + it.errors.joinToString("") { e -> "\n$e" } } }
                     .getOrElse { it.message ?: it.toString() }
                 importing.value = false
             }

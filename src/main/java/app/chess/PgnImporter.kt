@@ -51,6 +51,7 @@ class PgnImporter {
         val existing = dao.listAll().map { signature(it) }.toHashSet()
         val fresh = parsed.games.filter { existing.add(signature(it)) }
         fresh.forEach { dao.insert(it) }
+        viewModel.loadEntries()
         ImportSummary(imported = fresh.size, skipped = parsed.games.size - fresh.size, errors = parsed.errors)
     }
 
