@@ -19,9 +19,11 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalHapticFeedback
 import app.chess.ClockConfig
 import app.chess.ClockState
+import app.chess.ImportSummary
 import app.chess.MoveSoundSuspendLambda
 import app.chess.WorldThemes
 import com.elvanor.alrerex.MainActivity
+import com.elvanor.alrerex.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o0.call
@@ -75,7 +77,7 @@ private fun ChessBody(activity: MainActivity) {
         if (uri != null) {
             scope.launch {
                 importing.value = true
-                importMessage.value = runCatching { MainActivity.loadGames(activity, uri).toString() }
+                importMessage.value = runCatching { (MainActivity.loadGames(activity, uri) as ImportSummary).let { activity.getString(R.string.import_done, it.imported, it.skipped) + it.errors.joinToString("") { e -> "\n$e" } } }
                     .getOrElse { it.message ?: it.toString() }
                 importing.value = false
             }

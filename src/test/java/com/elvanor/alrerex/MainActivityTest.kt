@@ -63,7 +63,12 @@ class MainActivityTest {
     @Test
     fun longPressDeletesHistoryGame() {
         val game = GameRecord("g1", "COMPUTER", app.chess.Position.START_FEN, "e2e4", "Alice", "Bob", true, 3, "*", 1L)
-        runBlocking { rule.activity.gameViewModel.database.gameDao().upsert(game) }
+        // The database outlives one test in the sandbox: only this game is saved.
+        runBlocking {
+            val dao = rule.activity.gameViewModel.database.gameDao()
+            dao.loadAll().forEach { dao.deleteById(it.id) }
+            dao.upsert(game)
+        }
         rule.onNodeWithContentDescription("Game history").performClick()
         // The list fills once the saved games are read.
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Alice · Bob", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
