@@ -59,7 +59,7 @@ private fun tagTitle(key: String): Int {
 }
 
 /**
- * The hub: training, quick round and review (the three actions), the course, repeat and progress pages
+ * The hub: training, quick round and review (the three actions), the course, repeat, progress and ratings pages
  * ([onView]), a group or a single tag to train ([onTheme], [onThemeKey]) and the daily goal ([onGoal]).
  */
 @OptIn(ExperimentalLayoutApi::class)
@@ -80,6 +80,7 @@ fun PuzzleHubScreen(
         OutlinedButton(onClick = { onView(PuzzleView.COURSE) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.course_title)) }
         OutlinedButton(onClick = { onView(PuzzleView.REPEAT) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.repeat_title)) }
         OutlinedButton(onClick = { onView(PuzzleView.PROGRESS) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.progress_title)) }
+        OutlinedButton(onClick = { onView(PuzzleView.STATS) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.rating_title)) }
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             PuzzleGroup.ALL.forEach { group ->
                 OutlinedButton(onClick = { onTheme(group) }) { Text(stringResource(GroupNames.titleRes(group))) }
