@@ -38,8 +38,8 @@ public final class DialogMenuAction implements h5.a_2 {
     static String shownFen(GameUi state, Object index) {
         Position live = state.position;
         if (!(index instanceof Integer) || (Integer) index >= live.moves.size()) {
-            return live.fen;
+            return live.toFen();
         }
-        return new Position(live.initialFen, live.moves.subList(0, Math.max((Integer) index, 0))).fen;
+        return new Position(live.initialFen, live.moves.subList(0, Math.max((Integer) index, 0))).toFen();
     }
 }

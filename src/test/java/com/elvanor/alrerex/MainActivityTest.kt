@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
 import app.chess.GameRecord
@@ -57,6 +58,19 @@ class MainActivityTest {
         rule.onNodeWithText("End game").assertDoesNotExist()
         rule.onNodeWithText("Resign").performClick()
         rule.onNodeWithText("Are you sure you want to resign this game?").assertIsDisplayed()
+    }
+
+    /** The game menu's board editor item opens the editor on the position shown, not the start. */
+    @Test
+    fun gameMenuEditorTakesTheShownPosition() {
+        rule.onNodeWithText("Over the board").performClick()
+        rule.onNodeWithText("Start game").performClick()
+        rule.onNodeWithContentDescription("e2, White pawn").performClick()
+        rule.onNodeWithContentDescription("e4, empty").performClick()
+        rule.waitUntil(5_000) { rule.activity.gameViewModel.uiState.value.game?.moves == "e2e4" }
+        rule.onNodeWithContentDescription("Open menu").performClick()
+        rule.onNodeWithText("Board editor").performScrollTo().performClick()
+        rule.onNodeWithContentDescription("e4, white pawn", useUnmergedTree = true).assertExists()
     }
 
     /** A saved game shows in the history; a long press and Delete remove it. */
