@@ -81,7 +81,7 @@ class MainActivityTest {
         rule.onNodeWithContentDescription("Game history").performClick()
         // The list fills once the saved games are read.
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Alice · Bob", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Alice · Bob", useUnmergedTree = true).performTouchInput { longClick() }
+        rule.onNodeWithText("Alice · Bob", useUnmergedTree = true).performScrollTo().performTouchInput { longClick() }
         rule.onNodeWithText("Delete").performClick()
         rule.waitUntil(5_000) { runBlocking { rule.activity.gameViewModel.database.gameDao().findById("g1") } == null }
         // The list empties once the saved games are read again.
