@@ -25,11 +25,13 @@ import o0.call
 
 object ChoiceDialogs {
     private val promoted = mapOf(
-        'q' to (R.drawable.piece_wq to R.drawable.piece_bq), 'r' to (R.drawable.piece_wr to R.drawable.piece_br),
-        'b' to (R.drawable.piece_wb to R.drawable.piece_bb), 'n' to (R.drawable.piece_wn to R.drawable.piece_bn),
+        'q' to Triple(R.drawable.piece_wq, R.drawable.piece_bq, R.string.piece_name_queen),
+        'r' to Triple(R.drawable.piece_wr, R.drawable.piece_br, R.string.piece_name_rook),
+        'b' to Triple(R.drawable.piece_wb, R.drawable.piece_bb, R.string.piece_name_bishop),
+        'n' to Triple(R.drawable.piece_wn, R.drawable.piece_bn, R.string.piece_name_knight),
     )
 
-    /** The promotion choice: one button per move (UCI text; its last letter names the piece), or dismiss. */
+    /** The promotion choice: one button per move (UCI text; its last letter names the piece, which the button shows and names), or dismiss. */
     @JvmStatic
     fun PieceChoiceDialog(choices: List<*>, white: Boolean, onChoice: h5.c_2, onDismiss: h5.a_2, composer: o0.r_2, changed: Int) {
         composer.call {
@@ -43,7 +45,7 @@ object ChoiceDialogs {
                         choices.map { it.toString() }.forEach { move ->
                             val kind = promoted[move.last()] ?: return@forEach
                             IconButton(onClick = { onChoice.h(move) }, Modifier.size(56.dp)) {
-                                Image(painterResource(if (white) kind.first else kind.second), move)
+                                Image(painterResource(if (white) kind.first else kind.second), stringResource(kind.third))
                             }
                         }
                     }
