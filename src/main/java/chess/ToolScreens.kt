@@ -168,14 +168,14 @@ private fun players(game: GameRecord): String = "${game.white} – ${game.black}
 @Composable
 fun SettingsScreen(
     settings: AppSettings, onChange: (AppSettings) -> Any?, onBack: () -> Any?, language: app.chess.AppLanguage,
-    onLanguage: (app.chess.AppLanguage) -> Any?, account: app.chess.AccountUiState, onAccount: () -> Any?,
+    onLanguage: (String) -> Any?, account: app.chess.AccountUiState, onAccount: () -> Any?,
 ) {
     val composer = o0.r_2.of(androidx.compose.runtime.currentComposer)
     Column(Modifier.fillMaxSize()) {
         Box(Modifier.weight(1f)) {
             app.ui.SettingsScreenKt.SettingsScreen(
                 settings, h5.c_2 { onChange(it as AppSettings) }, h5.a_2 { onBack() }, language,
-                h5.c_2 { onLanguage(it as app.chess.AppLanguage) }, composer, 0,
+                h5.c_2 { onLanguage((it as app.chess.AppLanguage).tag) }, composer, 0,
             )
         }
         TextButton(onClick = { onAccount() }, Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
