@@ -3,6 +3,7 @@ package chess
 import android.content.Context
 import android.net.Uri
 import app.chess.BackupManager
+import app.chess.GameJsonCodec
 import app.chess.Restored
 import app.chess.SettingsRepository
 import org.json.JSONException
@@ -38,7 +39,8 @@ suspend fun restoreBackup(context: Context, uri: Uri, mode: Int): Any {
         throw IllegalArgumentException("Not a Square Chess backup")
     }
     val restored = BackupManager.restoreBackup(store, backup, settingsStore.load())
-    restored.settings?.let { settingsStore.save(it, null) }
+    // The device settings keep the playroom choices (world, buddy …) the backup's playroom record has just stored.
+    restored.settings?.let { settingsStore.save(GameJsonCodec.applyPlayroomChoices(it, GameJsonCodec.toPlayroomChoices(settingsStore.load())), null) }
     // Game and puzzle records that were not brought in (this device had them as new, or invalid).
     val records = backup.optJSONArray("records")
     var offered = 0

@@ -64,8 +64,9 @@ private fun iconTint() = Color(LocalPalette.current.text.toULong())
 @Composable
 fun BackIcon() = Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.help_back), tint = iconTint())
 
+/** The classic home's top icon: it closes the app (BoardLambda kind 1, as the themed home's Close). */
 @Composable
-fun AppMenuIcon() = Icon(Icons.Filled.Menu, stringResource(R.string.menu_description), tint = iconTint())
+fun AppMenuIcon() = Icon(Icons.Filled.Menu, stringResource(R.string.close_app), tint = iconTint())
 
 @Composable
 fun HistoryIcon() = Icon(Icons.AutoMirrored.Filled.List, stringResource(R.string.game_history), tint = iconTint())
@@ -181,17 +182,17 @@ fun SettingsScreen(
         TextButton(onClick = { onAccount() }, Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
             Text(account.username?.let { stringResource(R.string.account_signed_in, it) } ?: stringResource(R.string.account_title))
         }
-        BackupRow()
+        BackupRow(onChange)
     }
 }
 
 /**
  * The settings backup row: "Save to file" writes this device's backup (BackupLauncher kind 0), "Import" restores one
- * (kind 1); both run restoreBackup on IO as MainActivity.importBackup does (mode 1 writes, mode 0 restores). The
- * outcome shows below.
+ * (kind 1); both run restoreBackup on IO as MainActivity.importBackup does (mode 1 writes, mode 0 restores); a restore
+ * hands the restored settings to [onChange]. The outcome shows below.
  */
 @Composable
-private fun BackupRow() {
+private fun BackupRow(onChange: (AppSettings) -> Any?) {
     val activity = androidx.compose.ui.platform.LocalContext.current
     val scope = androidx.compose.runtime.rememberCoroutineScope()
     val message = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
@@ -201,6 +202,8 @@ private fun BackupRow() {
             message.value = try {
                 val result = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { restoreBackup(activity, uri, mode) }
                 if (result is app.chess.Restored) {
+                    // The restored settings reach the running app (MainActivity.updateSettings through onChange).
+                    onChange(app.chess.SettingsRepository(activity).load())
                     activity.getString(R.string.backup_restored, result.games + result.puzzles, result.skipped)
                 } else {
                     activity.getString(R.string.backup_saved)

@@ -28,8 +28,8 @@ data class AppSettings(
     @JvmField val hapticsEnabled: Boolean = haptics
     @JvmField val coordinatesEnabled: Boolean = coordinates
     @JvmField val moveDotsEnabled: Boolean = legalMoves
-    /** Legal-move hints are hidden when the legal-moves setting is off. */
-    @JvmField val hideHints: Boolean = !legalMoves
+    /** E-ink dark squares are not patterned (BoardComposables draws the pattern unless this is set). */
+    @JvmField val hideHints: Boolean = einkGreySquares
     /** E-ink dark squares are drawn solid grey instead of patterned. */
     @JvmField val solidDarkSquares: Boolean = einkGreySquares
     @JvmField val unlocked: Set<Sticker> = seenStickers

@@ -13,7 +13,7 @@ public final class BoardColors {
         if (settings.eink) {
             return h1.h0_2.d(4294967295L);
         }
-        return settings.boardTheme == BoardTheme.CHESSNUT ? h1.h0_2.d(4293971411L) : h1.h0_2.d(4293586642L);
+        return settings.boardTheme.lightSquare;
     }
 
     /** The dark squares; e-ink boards use grey, or light grey unless grey squares are asked for. */
@@ -21,6 +21,6 @@ public final class BoardColors {
         if (settings.eink) {
             return settings.einkGreySquares ? h1.h0_2.d(4286611584L) : PREVIEW_DARK;
         }
-        return settings.boardTheme == BoardTheme.CHESSNUT ? h1.h0_2.d(4290017141L) : h1.h0_2.d(4285702742L);
+        return settings.boardTheme.darkSquare;
     }
 }

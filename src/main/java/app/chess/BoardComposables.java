@@ -100,7 +100,7 @@ public abstract class BoardComposables {
             long primaryColor = BoardColors.primaryColor(settings);
             long secondaryColor = BoardColors.secondaryColor(settings);
             boolean showHints;
-            // Hints show only when the board options allow them and settings do not hide them.
+            // E-ink dark squares are patterned unless the settings ask for grey squares (hideHints).
             if (hintsEnabled && !settings.hideHints) {
                 showHints = true;
             } else {

@@ -28,6 +28,7 @@ import chess.LocalPalette
 import chess.ScreenHeader
 import chess.screenModifier
 import com.elvanor.alrerex.R
+import o0.call
 
 /**
  * The buddy screen: the world the screens are drawn in and the playful switch; each choice goes out through
@@ -43,16 +44,7 @@ fun BuddyScreen(
             IconButton(onClick = { onBack() }) { BackIcon() }
             Text(stringResource(R.string.buddy_title), fontSize = 24.sp, fontFamily = DisplayFontFamily)
         }
-        Text(stringResource(R.string.buddy_world), fontSize = 18.sp)
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (world in WorldTheme.entries) {
-                FilterChip(
-                    selected = settings.world == world,
-                    onClick = { onApply(settings.copy(world = world)) },
-                    label = { Text(stringResource(worldName(world))) },
-                )
-            }
-        }
+        WorldChoice(settings, onApply)
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.buddy_playful), Modifier.weight(1f))
             Switch(settings.playful, { onApply(settings.copy(playful = it)) })
@@ -62,6 +54,24 @@ fun BuddyScreen(
         }
     }
 }
+
+/** The world the screens are drawn in, one chip a world; a choice goes out through [onApply] as new settings. */
+@Composable
+fun WorldChoice(settings: AppSettings, onApply: (AppSettings) -> Any?) {
+    Text(stringResource(R.string.buddy_world), fontSize = 18.sp)
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (world in WorldTheme.entries) {
+            FilterChip(
+                selected = settings.world == world,
+                onClick = { onApply(settings.copy(world = world)) },
+                label = { Text(stringResource(worldName(world))) },
+            )
+        }
+    }
+}
+
+/** The same world choice for the settings screen (app/ui/SettingsScreenKt), its changes to [onChange]. */
+fun WorldChoice(settings: AppSettings, onChange: h5.c_2, composer: o0.r_2) = composer.call { WorldChoice(settings) { onChange.h(it) } }
 
 private fun worldName(world: WorldTheme): Int = when (world) {
     WorldTheme.CLASSIC -> R.string.world_classic

@@ -310,8 +310,8 @@ public abstract class SettingsScreenKt {
 
     /**
      * Back button, title, five switches, a language row that opens a picker dialog, board colour
-     * options and the face-to-face switch. This method only reads settings fields; every change
-     * goes out through onChange.
+     * options, the face-to-face and spoken-moves switches and the world choice. This method only reads
+     * settings fields; every change goes out through onChange.
      */
     public static final void SettingsScreen(AppSettings settings, h5.c_2 onChange, h5.a_2 onExit, AppLanguage language,
             h5.c_2 onLanguageSelect, o0.r_2 composer, int changed) {
@@ -611,6 +611,15 @@ public abstract class SettingsScreenKt {
                 composer.j0(toggleFaceToFace);
             }
             SettingSwitch(0, (h5.c_2) toggleFaceToFace, faceToFaceTitle, faceToFaceHelp, composer, faceToFace);
+            Object toggleSpoken = composer.P();
+            if (settingsBits == 4 || onChangeBits == 32 || toggleSpoken == empty) {
+                toggleSpoken = new SettingsToggleLambda(onChange, settings, 6);
+                composer.j0(toggleSpoken);
+            }
+            SettingSwitch(0, (h5.c_2) toggleSpoken, r1.c_2.L(R.string.spoken_moves_words, composer),
+                    r1.c_2.L(R.string.spoken_moves_words_help, composer), composer, settings.spokenMovesInWords);
+            t.c_2.d(androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing), composer);
+            app.chess.BuddyScreenComposables.WorldChoice(settings, onChange, composer);
             composer.p(true);
             // The dialog is emitted after the screen column, and only while the state is true. The
             // dismiss lambda is built once, like the open one, because it captures only that
