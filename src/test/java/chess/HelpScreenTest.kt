@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** The help route: its pages, back within help then out of it, and a bug report handed to the mail app. */
+/** The help route: its pages, back within help then out of it, the app's version, and a bug report handed to the mail app. */
 @RunWith(AppTestRunner::class)
 class HelpScreenTest {
     @get:Rule
@@ -34,6 +34,9 @@ class HelpScreenTest {
         assertEquals(0, backs)
         rule.onNodeWithContentDescription("Back").performClick()
         assertEquals(1, backs)
+        rule.onNodeWithText("App information").performScrollTo().performClick()
+        rule.onNodeWithText("Version: 1.0 (1)", substring = true).assertExists()
+        rule.onNodeWithContentDescription("Back").performClick()
 
         rule.onNodeWithText("Report a bug").performClick()
         rule.onNodeWithText("What happened?").performTextInput("Clock froze")

@@ -126,7 +126,7 @@ class AccountSyncTest {
         db.gameDao().upsert(game)
         context.getSharedPreferences("puzzles", Context.MODE_PRIVATE).edit()
             .putInt("trainingLevel", 1500).putLong("trainingLevel.updated", 10L).commit()
-        SettingsRepository(context).save(SettingsRepository(context).load().copy(sound = false), null)
+        SettingsRepository(context).save(SettingsRepository(context).load().copy(sound = false, world = WorldTheme.FOREST), null)
         val file = File(context.cacheDir, "backup.json")
         restoreBackup(context, Uri.fromFile(file), 1)
 
@@ -136,6 +136,7 @@ class AccountSyncTest {
         assertEquals(game, db.gameDao().findById("g1"))
         assertEquals(1500, context.getSharedPreferences("puzzles", Context.MODE_PRIVATE).getInt("trainingLevel", 0))
         assertFalse(SettingsRepository(context).load().sound)
+        assertEquals(WorldTheme.FOREST, SettingsRepository(context).load().world)
         // Restoring again brings nothing new: the device already has the same records.
         assertEquals(1, (restoreBackup(context, Uri.fromFile(file), 0) as Restored).skipped)
     }

@@ -13,6 +13,7 @@ import app.chess.GameRecord
 import kotlinx.coroutines.runBlocking
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,23 @@ class MainActivityTest {
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         rule.onNodeWithText("Play against the computer").assertIsDisplayed()
         rule.onNodeWithText("Your games").assertDoesNotExist()
+    }
+
+    /** The classic home's top icon closes the app. */
+    @Test
+    fun homeCloseAppFinishes() {
+        rule.onNodeWithContentDescription("Close app").performClick()
+        assertTrue(rule.activity.isFinishing)
+    }
+
+    /** A world chosen in the settings turns home into the themed home, whose Buddy entry opens the buddy screen. */
+    @Test
+    fun worldFromSettingsOpensThemedHomeAndBuddy() {
+        rule.onNodeWithContentDescription("Settings").performClick()
+        rule.onNodeWithText("Forest").performScrollTo().performClick()
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText("Buddy").performScrollTo().performClick()
+        rule.onNodeWithText("Playful screens").assertExists()
     }
 
     /** The new-game dialog starts a game against the computer; a typed move reaches it. */
