@@ -117,8 +117,9 @@ fun ContinueGameLabel(gameState: State<GameUiState>) {
 }
 
 /**
- * The world's backdrop behind the plain screens: the world palette's background colour, veiled by
- * the screen's background at [veil] (0 on home, where the world shows fully).
+ * The world's backdrop behind the plain screens: the world's scene (MathUtil.WorldBadge, drawn by WeatherPainter) on
+ * the world palette's background colour, veiled by the screen's background at [veil] (0 on home, where the world
+ * shows fully).
  */
 @Composable
 fun ThemeBackground(theme: WorldTheme, modifier: Modifier, veil: Float) {
@@ -130,6 +131,7 @@ fun ThemeBackground(theme: WorldTheme, modifier: Modifier, veil: Float) {
         else -> WorldThemes.classicPalette
     }
     Box(modifier.background(Color(palette.background.toULong()))) {
+        app.chess.MathUtil.WorldBadge(theme, a1.t_2.of(Modifier.fillMaxSize()), 0f, null, o0.r_2.wrap(currentComposer) as o0.r_2, 0, 12)
         Box(Modifier.fillMaxSize().background(Color(palette.surface.toULong()).copy(alpha = veil)))
     }
 }

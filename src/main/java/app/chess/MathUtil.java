@@ -1646,7 +1646,7 @@ public abstract class MathUtil {
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048 | ((dirty & 0x380) == 256 ? true : noChange) | composer.e(tint);
             Object cachedPainter = composer.P();
             if (invalid || cachedPainter == o0.l_2.a) {
-                WorldPainter painter = new WorldPainter(world, usedScale, offset, tint);
+                WeatherPainter painter = new WeatherPainter(world, usedScale, offset, tint);
                 composer.j0(painter);
                 cachedPainter = painter;
             }

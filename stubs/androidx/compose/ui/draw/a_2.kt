@@ -1,5 +1,5 @@
-// Stands for androidx.compose.ui.draw.DrawModifierKt (build B): a = drawBehind, b = drawWithContent (medium
-// confidence); the project block gets the DrawScope as j1.d_2.
+// Stands for androidx.compose.ui.draw.DrawModifierKt (build B): a = drawBehind (the project block gets the DrawScope
+// as j1.d_2), b = drawWithCache (the block gets the CacheDrawScope as draw.ContentDrawScope and answers its DrawResult).
 package androidx.compose.ui.draw
 
 object a_2 {
@@ -7,5 +7,6 @@ object a_2 {
     fun a(modifier: a1.t_2, onDraw: h5.c_2): a1.t_2 = a1.t_2.of(modifier.m.drawBehind { onDraw.invoke(this) })
 
     @JvmStatic
-    fun b(modifier: a1.t_2, onDraw: h5.c_2): a1.t_2 = a1.t_2.of(modifier.m.drawWithContent { onDraw.invoke(this) })
+    fun b(modifier: a1.t_2, onBuildDrawCache: h5.c_2): a1.t_2 =
+        a1.t_2.of(modifier.m.drawWithCache { onBuildDrawCache.invoke(draw.ContentDrawScope(this)) as DrawResult })
 }

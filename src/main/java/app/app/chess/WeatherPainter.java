@@ -26,13 +26,13 @@ import util.Lists;
  */
 public final class WeatherPainter implements Callback {
 
-    public final WeatherType type;
+    public final WorldTheme type;
     public final Float radius;
     public final float offset;
 
     public final long tint;
 
-    public WeatherPainter(WeatherType type, Float radius, float offset, long tint) {
+    public WeatherPainter(WorldTheme type, Float radius, float offset, long tint) {
         this.type = type;
         this.radius = radius;
         this.offset = offset;

@@ -17,14 +17,14 @@ import java.util.ArrayList;
  * Collects path segments for a width-by-height canvas. scale converts the fixed step size and zoom
  * baseline into pixels.
  */
-public final class PathBuilder {
+public final class SceneCanvas {
     public final float height;
     public final ArrayList segments;
     public final float width;
     public Style style;
     public final float scale;
 
-    public PathBuilder(float width, float height, float density) {
+    public SceneCanvas(float width, float height, float density) {
         this.width = width;
         this.height = height;
         this.scale = density;
@@ -35,7 +35,7 @@ public final class PathBuilder {
      * Default-argument bridge. Mask bit 16 replaces the fourth oval argument with 1.0, and the
      * last float is always 0.
      */
-    public static void addCircle$default(PathBuilder pathBuilder, float f, float f2, float f3, long j, float f4, int i) {
+    public static void addCircle(SceneCanvas pathBuilder, float f, float f2, float f3, long j, float f4, int i) {
         pathBuilder.addOval(f, f2, f3, (i & 16) != 0 ? 1.0f : f4, 0.0f, j);
     }
 
@@ -43,7 +43,7 @@ public final class PathBuilder {
      * Mask bits 32 and 128 reset rotation and the final segment value to 0. f3 and f4 are the
      * horizontal and vertical radii around the centre (f, f2).
      */
-    public static void addRotatedOval$default(PathBuilder pathBuilder, float f, float f2, float f3, float f4, long j, float f5, float f6, int i) {
+    public static void addEllipse(SceneCanvas pathBuilder, float f, float f2, float f3, float f4, long j, float f5, float f6, int i) {
         if ((i & 32) != 0) {
             f5 = 0.0f;
         }
@@ -82,7 +82,7 @@ public final class PathBuilder {
         pathBuilder.segments.add(new PathSegment(oval, j, 1.0f, f6));
     }
 
-    public static void addPathLayer(PathBuilder pathBuilder, PathWrapper path, long j, float f) {
+    public static void addPath(SceneCanvas pathBuilder, PathWrapper path, long j, float f) {
         pathBuilder.segments.add(new PathSegment(path, j, 1.0f, f));
     }
 
@@ -122,10 +122,10 @@ public final class PathBuilder {
             pathBuilder.lineTo(fArr[i], fArr[i + 1]);
         }
         pathBuilder.close();
-        addPath(pathBuilder, j, 1.0f);
+        addSegment(pathBuilder, j, 1.0f);
     }
 
-    public final void addPath(PathWrapper pathBuilder, long j, float f) {
+    public final void addSegment(PathWrapper pathBuilder, long j, float f) {
         PathSegment segment = new PathSegment(pathBuilder, j, f, 0.0f);
         this.segments.add(segment);
     }
@@ -150,7 +150,7 @@ public final class PathBuilder {
         RectF rect2 = pathBuilder.bounds;
         Intrinsics.checkNotNull(rect2);
         path.addRect(rect2, PathFactory.direction(direction));
-        addPath(pathBuilder, ms, 1.0f);
+        addSegment(pathBuilder, ms, 1.0f);
     }
 
     /**
@@ -175,7 +175,7 @@ public final class PathBuilder {
             } else {
                 pathBuilder.lineTo(f9, this.height);
                 pathBuilder.close();
-                addPath(pathBuilder, j, f5);
+                addSegment(pathBuilder, j, f5);
                 return;
             }
         }

@@ -1,0 +1,19 @@
+// Stands for androidx.compose.ui.graphics.Matrix on its FloatArray (made-up name): create, translate, rotate (rotateZ),
+// scale.
+package graphics
+
+import androidx.compose.ui.graphics.Matrix
+
+object Matrix2 {
+    @JvmStatic
+    fun create(): FloatArray = Matrix().values
+
+    @JvmStatic
+    fun translate(values: FloatArray, x: Float, y: Float) = Matrix(values).translate(x, y)
+
+    @JvmStatic
+    fun rotate(values: FloatArray, degrees: Float) = Matrix(values).rotateZ(degrees)
+
+    @JvmStatic
+    fun scale(values: FloatArray, x: Float, y: Float) = Matrix(values).scale(x, y)
+}

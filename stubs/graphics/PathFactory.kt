@@ -1,0 +1,15 @@
+// Stands for androidx.compose.ui.graphics.AndroidPath_androidKt (made-up name): create = Path(), toPathDirection =
+// the android Path.Direction, fail = the IllegalStateException of a NaN rectangle.
+package graphics
+
+object PathFactory {
+    @JvmStatic
+    fun create(): PathBuilder = PathBuilder()
+
+    @JvmStatic
+    fun toPathDirection(direction: Direction): android.graphics.Path.Direction =
+        if (direction == Direction.Clockwise) android.graphics.Path.Direction.CW else android.graphics.Path.Direction.CCW
+
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+}

@@ -1,0 +1,14 @@
+// Stands for kotlin.Triple (made-up name): first, second, third.
+package tuple;
+
+public final class Triple {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public Triple(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}
