@@ -15,6 +15,10 @@ object v_2 {
         receiver.a.contentDescription = value
     }
 
+    /** build A: contentDescription = value */
+    @JvmStatic
+    fun b(receiver: j_2, value: String) = c(receiver, value)
+
     /** heading() (low confidence: a receiver-only flag named before setContentDescription) */
     @JvmStatic
     fun b(receiver: j_2) = b(receiver.a)

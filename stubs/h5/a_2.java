@@ -1,7 +1,7 @@
-// Stands for kotlin.jvm.functions.Function0 (shrunk method a = invoke).
+// Stands for kotlin.jvm.functions.Function0 (shrunk method a = invoke); an h5.Function0, build A's half-renamed name.
 package h5;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object>, t4.c_2 {
+public interface a_2 extends Function0 {
     Object a();
 
     @Override

@@ -13,7 +13,8 @@ public final class u1_2 {
         scope.updateScope((composer, changed) -> {
             Object block = d;
             if (block != null) {
-                ((Function2<Object, Object, Object>) block).invoke(composer, changed);
+                // build A's restarts (h5.Function2, invoke written directly) take the composer as o0.r_2
+                ((Function2<Object, Object, Object>) block).invoke(block instanceof h5.Function2 ? r_2.wrap(composer) : composer, changed);
             }
             return kotlin.Unit.INSTANCE;
         });

@@ -101,10 +101,10 @@ public final class GameStatusPanel implements h5.e_2 {
             boolean running = this.$running;
             boolean runningChanged = composer.g(running);
             Object layerBlock = composer.P();
-            // A new ClockGraphicsLayer is created only when running changes or the slot is empty.
+            // A new RotationLayerBlock is created only when running changes or the slot is empty.
             // Otherwise the stored layer block is reused.
             if (runningChanged || layerBlock == emptySlot) {
-                layerBlock = new ClockGraphicsLayer(running);
+                layerBlock = new app.ui.RotationLayerBlock(running);
                 composer.j0(layerBlock);
             }
             a1.t_2 layeredModifier = androidx.compose.ui.graphics.a_2.a(boxModifier, (h5.c_2) layerBlock);

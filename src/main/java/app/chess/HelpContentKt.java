@@ -218,7 +218,7 @@ public abstract class HelpContentKt {
             boolean handlerChanged = composer.f(null) | composer.f(context);
             Object handlerValue = composer.P();
             if (handlerChanged || handlerValue == empty) {
-                handlerValue = new ResumeHandler(new ContextAction(context, 1));
+                handlerValue = new ResumeHandler(new app.ui.DiagnosticsIntentLambda(context, 1));
                 composer.j0(handlerValue);
             }
             ResumeHandler resumeHandler = (ResumeHandler) handlerValue;
@@ -780,7 +780,7 @@ public abstract class HelpContentKt {
                         if (contextChanged || diagnosticsSemantics == empty) {
                             // The diagnostics switch semantics needs the context, so it is rebuilt
                             // only when the context changes.
-                            diagnosticsSemantics = new ContextAction(context, 0);
+                            diagnosticsSemantics = new app.ui.DiagnosticsIntentLambda(context, 0);
                             composer.j0(diagnosticsSemantics);
                         }
                         androidx.compose.material3.a_2.a(includeDiagnostics, onDiagnosticsChange,

@@ -27,7 +27,7 @@ public final class DiagnosticsIntentLambda implements h5.c_2 {
     public final Object h(Object obj) {
         int i = variant;
 
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         switch (i) {
             case 0:
                 j_2 semantics = (j_2) obj;

@@ -189,7 +189,7 @@ public abstract class SettingsScreenKt {
         }
         o0.u1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new BoardThemeOptionRecompose(name, selected, background, swatchColour, onClick, changed);
+            scope.d = new StyledButton(name, selected, background, swatchColour, onClick, changed);
         }
     }
 
@@ -240,7 +240,7 @@ public abstract class SettingsScreenKt {
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object toggle = composer.P();
             if (invalid != 0 || toggle == o0.l_2.a) {
-                toggle = new SwitchToggleLambda(onCheckedChange, checked, 0);
+                toggle = (h5.a_2) new ToggleAction(onCheckedChange, checked, 0)::invoke;
                 composer.j0(toggle);
             }
             a1.t_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.c(fillMaxWidth,

@@ -30,7 +30,7 @@ public final class StyledButton
     public final Object invoke(Object p1, Object p2) {
         int changed = this.changed;
         // Forces the 1 bit on in the stored flags: changed 6 becomes 7, and 7 stays 7.
-        SettingsScreenKt.BoardThemeOption(this.text, this.flag, this.value, this.color, this.action, (o0.r_2) p1, o0.y_2.C(changed | 1));
+        SettingsScreenKt.BoardThemeOption(this.text, this.flag, this.value, this.color, (h5.a_2) this.action::invoke, (o0.r_2) p1, o0.y_2.C(changed | 1));
         return Unit.INSTANCE;
     }
 }
