@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.sync.Mutex
 
 // Density wrapper that lets a gesture wait until it is resumed or cancelled.
-internal class PausableDensity(private val density: Density) : Density by density {
+internal class PausableDensity(density: Density) : Density by density {
     private var resumed = false
     private var cancelled = false
     private val signal = Mutex()
