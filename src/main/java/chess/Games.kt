@@ -7,6 +7,7 @@ import android.content.res.Resources
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.elvanor.alrerex.MainActivity
 import app.chess.GameRepository
 import app.chess.GameUi
 import app.chess.ImportSummary
@@ -14,6 +15,7 @@ import app.chess.PgnImporter
 import app.chess.PgnWriter
 import app.chess.Position
 import app.chess.acceptsMoves
+import app.chess.coroutines.ContentReader
 import app.chess.position
 import app.chess.positionKey as keyOf
 import java.io.File
@@ -45,16 +47,7 @@ fun writeShareFile(context: Context, games: List<GameRecord>): File {
 
 /** Reads a PGN document (at most 8 MiB; UTF-8, else ISO-8859-1) and imports its games into the activity's game view model. */
 suspend fun readGames(activity: ComponentActivity, uri: Uri): ImportSummary {
-    val bytes = activity.contentResolver.openInputStream(uri)?.use { input ->
-        val data = input.readNBytes(MAX_PGN + 1)
-        require(data.size <= MAX_PGN) { "The file is larger than 8 MB." }
-        data
-    } ?: error("Cannot read $uri")
-    val text = try {
-        Charsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(bytes)).toString()
-    } catch (e: java.nio.charset.CharacterCodingException) {
-        String(bytes, Charsets.ISO_8859_1)
-    }
+    val text = ContentReader(activity as MainActivity, uri, MAX_PGN).read()
     return PgnImporter().importPgn(text, ViewModelProvider(activity)[GameRepository::class.java])
 }
 
