@@ -327,7 +327,7 @@ public final class BoardLayout implements h5.f_2 {
                     if (!dragChanged && dragHandler != o0.l_2.a) {
                         // Cached
                     } else {
-                        dragHandler = new SquareClickAction(this.onDragStart, currentSquareMoves, this.onSquareClick, piece, this.game, sq, this.selectedSquare, this.cursorState);
+                        dragHandler = new UiStateAction(this.onDragStart, currentSquareMoves, this.onSquareClick, piece, this.game, sq, this.selectedSquare, this.cursorState);
                         composer2.j0(dragHandler);
                     }
 

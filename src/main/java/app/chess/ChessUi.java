@@ -2,7 +2,7 @@ package app.chess;
 
 import com.elvanor.alrerex.R;
 
-/** The game clock's pause and resume button labels. */
+/** The game clock's pause and resume button labels; the help form's mail subject. */
 public final class ChessUi {
     private ChessUi() {
     }
@@ -16,4 +16,9 @@ public final class ChessUi {
 
     public static final w0.c_2 pauseButtonContent = label(1183477, R.string.pause);
     public static final w0.c_2 resumeButtonContent = label(1183478, R.string.resume);
+
+    /** The mail's subject on one line, so a pasted line break cannot end the subject header. */
+    public static String mailSubject(String subject) {
+        return subject.replace('\n', ' ').trim();
+    }
 }

@@ -430,14 +430,14 @@ public abstract class HelpContentKt {
                             && !q5.f_2.T((String) bodyState.getValue());
                     a1.t_2 sendModifier = androidx.compose.foundation.layout.d_2.j(
                             androidx.compose.foundation.layout.d_2.g(modifierBase), minHeight, 0.0F, 2);
-                    // The list must cover every state SendEmailAction captures. sendingState can
+                    // The list must cover every state UiStateAction (kind 1) captures. sendingState can
                     // be left out because its holder is stored once and never replaced.
                     boolean sendChanged = composer.h(focusManager) | composer.f(keyboard) | composer.h(resumeHandler)
                             | composer.f(subjectState) | composer.f(bodyState) | composer.f(statusState)
                             | composer.h(context);
                     Object onSend = composer.P();
                     if (sendChanged || onSend == empty) {
-                        onSend = new SendEmailAction(focusManager, keyboard, resumeHandler, context, sendingState,
+                        onSend = new UiStateAction(focusManager, keyboard, resumeHandler, context, sendingState,
                                 subjectState, bodyState, statusState);
                         composer.j0(onSend);
                     }

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * One action type serves three uses, and the constructor fixes kind: 0 handles moves from a
- * square, 1 sends a support mail, 2 loads a time-control preset. The shared fields hold different
+ * square, 1 sends a support mail, 2 loads a time-control preset (cut, see below). The shared fields hold different
  * values for each kind, so read them only through the matching case.
  */
 public final class UiStateAction implements h5.a_2 {
@@ -34,7 +34,7 @@ public final class UiStateAction implements h5.a_2 {
      * Field mapping for kind 1: text holds the subject, resultState the body and output the
      * message shown afterwards.
      */
-    public UiStateAction(f1.i_2 focusManager, a2.f3_2 keyboard, SupportMailer mailer, Context context, o0.c1_2 sendingState, o0.c1_2 subjectState, o0.c1_2 bodyState, o0.c1_2 messageState) {
+    public UiStateAction(f1.i_2 focusManager, a2.f3_2 keyboard, ResumeHandler mailer, Context context, o0.c1_2 sendingState, o0.c1_2 subjectState, o0.c1_2 bodyState, o0.c1_2 messageState) {
         kind = 1;
 		source = focusManager;
         target = keyboard;
@@ -58,7 +58,7 @@ public final class UiStateAction implements h5.a_2 {
 				q4.o_2 castleDestination = (q4.o_2) output;
 
 				// A pending promotion takes priority, so the tap only clears the selection.
-				boolean aPromoting = (Boolean) promotionCheck.a();
+				boolean aPromoting = Boolean.TRUE.equals(promotionCheck.a());
 
 				if (aPromoting) {
 					state.setValue(null);
@@ -101,7 +101,7 @@ public final class UiStateAction implements h5.a_2 {
 			case 1: {
 				f1.i_2 focusManager = (f1.i_2) source;
 				a2.f3_2 keyboard = (a2.f3_2) target;
-				SupportMailer mailer = (SupportMailer) handler;
+				ResumeHandler mailer = (ResumeHandler) handler;
 				Context context = (Context) this.context;
 				o0.c1_2 bodyState = (o0.c1_2) resultState;
 				o0.c1_2 messageState = (o0.c1_2) output;
@@ -124,19 +124,19 @@ public final class UiStateAction implements h5.a_2 {
 					if (!mailer.opened) {
 						mailer.opened = true;
 						try {
-							IntentLauncher launcher = mailer.launcher;
+							h5.c_2 launcher = mailer.launcher;
 							String subject = ChessUi.mailSubject(aSubject);
 							// Uri.encode percent-encodes subject and body, so & or ? in user text
 							// cannot split the query.
-							Uri uri = Uri.parse("mailto:support@chessapp.example?subject=" + Uri.encode(subject)
+							Uri uri = Uri.parse("mailto:" + ContextStatusAction.SUPPORT_ADDRESS + "?subject=" + Uri.encode(subject)
 									+ "&body=" + Uri.encode(aBody));
 							Intent intent = new Intent("android.intent.action.SENDTO", uri);
 							// The extras repeat the URI values for apps that read the extras
 							// instead.
-							intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@chessapp.example"});
+							intent.putExtra("android.intent.extra.EMAIL", new String[]{ContextStatusAction.SUPPORT_ADDRESS});
 							intent.putExtra("android.intent.extra.SUBJECT", subject);
 							intent.putExtra("android.intent.extra.TEXT", aBody);
-							launcher.launch(intent);
+							launcher.h(intent);
 						} catch (ActivityNotFoundException | SecurityException e) {
 							mailer.opened = false;
 							didEmailInvocation = false;
@@ -152,30 +152,8 @@ public final class UiStateAction implements h5.a_2 {
 				return t4.n_2.a;
 			}
 			default: {
-				MenuAction action = (MenuAction) source;
-				o0.c1_2 secondsText = (o0.c1_2) this.target;
-				o0.c1_2 saveError = (o0.c1_2) handler;
-				o0.c1_2 resignRequested = (o0.c1_2) context;
-				o0.c1_2 editing = (o0.c1_2) resultState;
-				o0.c1_2 playSound = (o0.c1_2) output;
-				TimeControl timeControl = action.timeControl;
-				// A null time control throws before any state is written.
-				if (timeControl == null) {
-					throw new IllegalArgumentException("Required value was null.");
-				}
-				long totalMs = timeControl.totalMillis;
-				String label = action.name;
-				state.setValue(label);
-				// For example, 90 500 ms gives minutes "1" and seconds "30", and the remaining 500
-				// ms is dropped.
-				text.setValue(String.valueOf(totalMs / 60000));
-				secondsText.setValue(String.valueOf((totalMs % 60000) / 1000));
-				// Increment and delay are shown in whole seconds with truncation, so 2 500 ms
-				// shows "2".
-				saveError.setValue(String.valueOf(timeControl.incrementMillis / 1000));
-				resignRequested.setValue(String.valueOf(timeControl.delayMillis / 1000));
-				editing.setValue(null);
-				playSound.setValue(Boolean.FALSE);
+				// Kind 2 (load a time-control preset into the custom clock form) is cut: it reads a
+				// TimeControl, which no first-commit file holds, and nothing constructs it.
 				return t4.n_2.a;
 			}
 		}
