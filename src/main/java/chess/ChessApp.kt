@@ -21,6 +21,7 @@ import app.chess.ClockConfig
 import app.chess.ClockState
 import app.chess.ImportSummary
 import app.chess.MoveSoundSuspendLambda
+import app.chess.PuzzleModeCoroutine
 import app.chess.WorldThemes
 import com.elvanor.alrerex.MainActivity
 import com.elvanor.alrerex.R
@@ -86,8 +87,9 @@ private fun ChessBody(activity: MainActivity) {
 
     // The last game played is shown (over no game) when the app starts.
     LaunchedEffect(Unit) { app.chess.GameRepository.loadGame(activity.gameViewModel, false) }
+    // The puzzles route loads the pack on its first visit and refreshes the progress after (PuzzleModeCoroutine 1).
     LaunchedEffect(screen.value) {
-        if (screen.value == "puzzles" && !activity.puzzleViewModel.started) activity.puzzleViewModel.loadPuzzles()
+        PuzzleModeCoroutine(activity, o0.c1_2(screen.cast()), null, 1).cast<suspend CoroutineScope.() -> Any?>()(this)
     }
 
     // Each move played in the same game sounds (move, capture or check) and buzzes (MoveSoundSuspendLambda 0); the

@@ -30,3 +30,11 @@ class PuzzleResetTask(private val mode: Int, private val vm: PuzzleViewModel) {
         }
     }
 }
+
+/** PuzzleResetTask [kind] as the suspend lambda PuzzleModeCoroutine launches (kind 1 on a later visit of the puzzles route). */
+class PuzzleTask(private val vm: PuzzleViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?, private val kind: Int) : h5.e_2 {
+    private val body: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { PuzzleResetTask(kind, vm)() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+}
