@@ -79,7 +79,7 @@ public final class DefaultValueSupplier implements h5.a_2 {
             case 15:
                 return WorldThemes.classicPalette;
             case 16:
-                return WeatherType.CLASSIC;
+                return WorldTheme.CLASSIC;
             case 17:
                 return o0.y_2.v("WHITE_PAWN");
             case 18:
@@ -104,7 +104,7 @@ public final class DefaultValueSupplier implements h5.a_2 {
             case 27:
                 return new o0.h1_2(20);
             case 28:
-                return o0.y_2.v(RepeatMode.NEAR);
+                return o0.y_2.v(RepeatSource.NEAR);
             default:
                 return o0.y_2.v(Boolean.FALSE);
         }

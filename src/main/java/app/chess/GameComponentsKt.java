@@ -19,7 +19,7 @@ import java.util.WeakHashMap;
 import model.Piece;
 
 public abstract class GameComponentsKt {
-    public static final o0.t2 PieceSetLocal = new o0.t2(new DefaultFactory(14));
+    public static final o0.t2 PieceSetLocal = new o0.t2(new DefaultValueSupplier(14));
 
     public static final void ContentWithSystemBars(w0.c_2 content, o0.r_2 composer, int changed) {
         composer.b0(970018708);

@@ -50,14 +50,14 @@ public final class RepeatPageContent implements h5.f_2 {
                 if (sizeFactory == empty) {
                     // The factory is created only when the slot is empty, so recompositions reuse
                     // it and the remembered size survives.
-                    sizeFactory = new DefaultFactory(27);
+                    sizeFactory = new DefaultValueSupplier(27);
                     composer.j0(sizeFactory);
                 }
                 o0.h1_2 setSize = (o0.h1_2) x0.f_2.b(sizeInputs, (h5.a_2) sizeFactory, composer, 48);
                 Object[] sourceInputs = new Object[0];
                 Object sourceFactory = composer.P();
                 if (sourceFactory == empty) {
-                    sourceFactory = new DefaultFactory(28);
+                    sourceFactory = new DefaultValueSupplier(28);
                     composer.j0(sourceFactory);
                 }
                 o0.c1_2 source = (o0.c1_2) x0.f_2.b(sourceInputs, (h5.a_2) sourceFactory, composer, 48);
@@ -296,7 +296,7 @@ public final class RepeatPageContent implements h5.f_2 {
                 Object[] resetInputs = new Object[0];
                 Object resetFactory = composer.P();
                 if (resetFactory == empty) {
-                    resetFactory = new DefaultFactory(29);
+                    resetFactory = new DefaultValueSupplier(29);
                     composer.j0(resetFactory);
                 }
                 // Controls the reset confirmation. The button only sets it, and the dialog is

@@ -71,8 +71,8 @@ public abstract class WorldThemes {
                 spaceAccent = h1.h0_2.d(4294162516L), spaceOnAccent = h1.h0_2.d(4279899696L),
                 h1.h0_2.d(4294162516L), h1.h0_2.d(4292897402L), h1.h0_2.d(4288453592L), h1.h0_2.d(4282007416L),
                 h1.h0_2.d(4280033352L), h1.h0_2.d(4281612666L));
-        LocalAppColors = new o0.t2(new DefaultFactory(15));
-        LocalAppShapes = new o0.t2(new DefaultFactory(16));
+        LocalAppColors = new o0.t2(new DefaultValueSupplier(15));
+        LocalAppShapes = new o0.t2(new DefaultValueSupplier(16));
         LocalPalette = LocalAppColors;
         LocalColors = LocalAppColors;
         paletteLocal = LocalAppColors;
