@@ -3,6 +3,7 @@
 package chess
 
 import android.net.Uri
+import android.util.Log
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -87,6 +88,10 @@ private fun ChessBody(activity: MainActivity) {
 
     // The last game played is shown (over no game) when the app starts.
     LaunchedEffect(Unit) { app.chess.GameRepository.loadGame(activity.gameViewModel, false) }
+    // The opening names load once when the app starts (SuspendTask kind 20's job; SuspendTask is not built); a failure is only logged.
+    LaunchedEffect(Unit) {
+        runCatching { app.chess.ProfileCache.loadCache(activity.application) }.onFailure { Log.e("AlreRex", "Opening names not loaded", it) }
+    }
     // The puzzles route loads the pack on its first visit and refreshes the progress after (PuzzleModeCoroutine 1).
     LaunchedEffect(screen.value) {
         PuzzleModeCoroutine(activity, o0.c1_2(screen.cast()), null, 1).cast<suspend CoroutineScope.() -> Any?>()(this)

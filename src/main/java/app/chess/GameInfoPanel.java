@@ -1,5 +1,7 @@
 package app.chess;
 
+import app.ui.Opening;
+
 import android.content.res.Resources;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -361,7 +363,7 @@ public final class GameInfoPanel implements h5.f_2 {
                 openingLine = null;
             } else {
                 composer.a0(-519288953);
-                openingLine = r1.c_2.P(R.string.opening_line, new Object[]{opening.code, opening.name}, composer);
+                openingLine = r1.c_2.P(R.string.opening_line, new Object[]{opening.eco, opening.name}, composer);
                 composer.p(false);
             }
             String rating;

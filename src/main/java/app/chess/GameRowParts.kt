@@ -1,4 +1,4 @@
-// The game row's helpers (GameInfoPanel's callers' names): hints, texts, ratings, openings, the review/clock buttons.
+// The game row's helpers (GameInfoPanel's callers' names): hints, texts, ratings, the opening book, the review/clock buttons.
 package app.chess
 
 import android.content.res.Resources
@@ -13,12 +13,9 @@ class HintText(@JvmField val label: String, @JvmField val text: String, @JvmFiel
 /** How good the move into a position was, by the evaluation it lost. */
 enum class MoveQuality { BEST, GOOD, INACCURACY, MISTAKE, BLUNDER }
 
-/** An opening of the book: its ECO code and name. */
-class Opening(@JvmField val code: String, @JvmField val name: String)
-
-/** The openings by their moves (UCI, space-separated); the app ships none, so none is named. */
+/** The openings by their moves (UCI, space-separated): ProfileCache's cache, null until the app has loaded it. */
 object OpeningBook {
-    @JvmField val openings: Lazy<Map<String, Opening>?> = lazy { emptyMap<String, Opening>() }
+    @JvmField val openings: androidx.compose.runtime.State<Map<*, *>?> = ProfileCache.cache
 }
 
 object Ratings {

@@ -1,6 +1,7 @@
 package app.chess
 
 import android.content.Context
+import app.ui.Opening
 
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
@@ -22,3 +23,10 @@ internal object ProfileCache {
     }
   }
 }
+
+/** The opening names shipped in `openings.tsv`: one opening a line, its moves (UCI, space-separated), code and name, tab-separated. */
+internal fun loadProfiles(context: Context): Map<String, Opening> =
+    context.assets.open("openings.tsv").bufferedReader().useLines { lines ->
+        // A line without exactly three fields is no entry.
+        lines.map { it.split('\t') }.filter { it.size == 3 }.associate { it[0] to Opening(it[1], it[2]) }
+    }
