@@ -7,7 +7,6 @@ import android.content.res.Resources
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.elvanor.alrerex.MainActivity
 import app.chess.GameRepository
 import app.chess.GameUi
 import app.chess.ImportSummary
@@ -47,7 +46,7 @@ fun writeShareFile(context: Context, games: List<GameRecord>): File {
 
 /** Reads a PGN document (at most 8 MiB; UTF-8, else ISO-8859-1) and imports its games into the activity's game view model. */
 suspend fun readGames(activity: ComponentActivity, uri: Uri): ImportSummary {
-    val text = ContentReader(activity as MainActivity, uri, MAX_PGN).read()
+    val text = ContentReader(activity, uri, MAX_PGN).read()
     return PgnImporter().importPgn(text, ViewModelProvider(activity)[GameRepository::class.java])
 }
 

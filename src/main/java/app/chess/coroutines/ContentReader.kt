@@ -1,13 +1,13 @@
 package app.chess.coroutines
 
 import android.net.Uri
-import com.elvanor.alrerex.MainActivity
+import android.content.Context
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.nio.ByteBuffer
 
 internal class ContentReader(
-    private val context: MainActivity,
+    private val context: Context,
     private val source: Uri,
     private val sizeLimit: Int
 ) {
