@@ -60,6 +60,18 @@ class MainActivityTest {
         rule.onNodeWithText("Are you sure you want to resign this game?").assertIsDisplayed()
     }
 
+    /** The opening names load at start; 1.e4 c5 names the Sicilian in the game header. */
+    @Test
+    fun headerNamesTheOpening() {
+        rule.onNodeWithText("Over the board").performClick()
+        rule.onNodeWithText("Start game").performClick()
+        for ((from, to) in listOf("e2, White pawn" to "e4, empty", "c7, Black pawn" to "c5, empty")) {
+            rule.onNodeWithContentDescription(from).performClick()
+            rule.onNodeWithContentDescription(to).performClick()
+        }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("B20 · Sicilian Defence", substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     /** The game menu's board editor item opens the editor on the position shown, not the start. */
     @Test
     fun gameMenuEditorTakesTheShownPosition() {
