@@ -31,7 +31,7 @@ import app.chess.DialogAction
 import app.chess.GameResultDialog
 import app.chess.MenuAction
 import app.chess.SetupScreenContent
-import app.chess.clockConfigFor
+import app.chess.StartGameAction
 import app.chess.levelPacks
 import app.ui.PromotionPicker
 import com.elvanor.alrerex.MainActivity
@@ -292,24 +292,11 @@ private fun NewGameDialog(
         onDismissRequest = close,
         confirmButton = {
             TextButton(onClick = {
-                val gameMode = newGameMode.value
-                val computer = gameMode == GameMode.COMPUTER
-                val startFen = startPosition.value as? String
-                val config = if (gameMode == GameMode.PHYSICAL_BOARD_RECORDING) null else clockConfigFor(timeControl.value as String)
-                val showEval = gameMode != GameMode.PHYSICAL_BOARD_RECORDING && evaluation.value == true
-                // Rated: against the computer, without evaluation, from the standard start (as the options show it).
-                val rated = computer && !showEval && (startFen == null || startFen == app.chess.Position.START_FEN)
-                close()
-                scope.launch {
-                    activity.gameViewModel.startNewGame(
-                        gameMode, startFen, config, white.value == true || !computer, difficulty.g().coerceIn(1, 10),
-                        hints.value == true && computer, showEval, rated
-                    )
-                    startPosition.value = null
-                    fromPosition.value = false
-                    reviewIndex.value = null
-                    screen.value = "game"
-                }
+                fromPosition.value = false
+                StartGameAction(
+                    activity, timeControl, mode, white, difficulty, fen, hints, evaluation, o0.c1_2(reviewIndex),
+                    o0.c1_2(screen.cast()), o0.c1_2(dialog.cast<MutableState<Any?>>()),
+                ).invoke()
             }) { Text(stringResource(R.string.start_game)) }
         },
         dismissButton = { TextButton(onClick = close) { Text(stringResource(R.string.cancel)) } },

@@ -496,3 +496,21 @@ typealias ChessViewModel = GameRepository
 
 /** Why a typed move was not played, under MoveSubmission's name. */
 typealias ChangedBits = EntryStatus
+
+/**
+ * StartGameAction's launch of [GameRepository.startNewGame] with the dialog's choices: a game
+ * counts for the rating against the computer, without evaluation, from the standard start.
+ */
+class StartNewGameBlock(
+    private val vm: GameRepository, private val fen: String, private val clock: ClockConfig?, private val mode: GameMode,
+    private val humanWhite: Boolean, private val level: Int, private val hints: Boolean, private val evaluation: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : h5.e_2 {
+    private val body: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        val rated = mode == GameMode.COMPUTER && !evaluation && fen == Position.START_FEN
+        vm.startNewGame(mode, fen, clock, humanWhite, level, hints, evaluation, rated)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+}

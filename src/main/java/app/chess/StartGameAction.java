@@ -41,35 +41,35 @@ public final class StartGameAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MenuAction menuAction;
+        String menuAction;
         int i = MainActivity.INITIAL_VALUE;
-        // The selected time control id must match an entry in GameUpdater.timeControls; an id with
+        // The selected time control id must match an entry in ChessKt.levelPacks; an id with
         // no match throws below instead of starting a game.
-        Iterator it = GameUpdater.timeControls.iterator();
+        Iterator it = ChessKt.getLevelPacks().iterator();
         while (true) {
             if (!it.hasNext()) {
                 menuAction = null;
                 break;
             }
             Object next = it.next();
-            if (((MenuAction) next).id.equals((String) this.timeControlState.getValue())) {
-                menuAction = (MenuAction) next;
+            if (((String) next).equals((String) this.timeControlState.getValue())) {
+                menuAction = (String) next;
                 break;
             }
         }
-        MenuAction menuAction2 = menuAction;
+        String menuAction2 = menuAction;
         if (menuAction2 == null) {
             throw new IllegalStateException(("Unknown time control: " + ((String) this.timeControlState.getValue())).toString());
         }
         // Physical-board recording never runs a clock, even when the chosen time control defines
         // one.
-        ClockConfig clockConfig = ((GameMode) this.modeState.getValue()) == GameMode.PHYSICAL_BOARD_RECORDING ? null : menuAction2.clock;
+        ClockConfig clockConfig = ((GameMode) this.modeState.getValue()) == GameMode.PHYSICAL_BOARD_RECORDING ? null : ChessKt.clockConfigFor(menuAction2);
         // Suggestions are shown only in computer games where the option flag is off.
         this.activity.setSuggestionsShown(((GameMode) this.modeState.getValue()) == GameMode.COMPUTER && !((Boolean) this.optionState.getValue()).booleanValue());
         MainActivity mainActivity = this.activity;
-        ChessViewModel gameViewModel = mainActivity.getGameViewModel();
+        GameRepository gameViewModel = mainActivity.getGameViewModel();
         GameMode gameMode = (GameMode) this.modeState.getValue();
-        int level = k5.a_2.s(this.levelState.g(), 1, AvailableItems.items.size());
+        int level = k5.a_2.s(this.levelState.g(), 1, Difficulties.levels.size());
         boolean booleanValue = ((Boolean) this.optionState.getValue()).booleanValue();
         String str = (String) this.startFenState.getValue();
         // A null start position means the standard initial position.
