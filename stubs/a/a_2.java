@@ -18,6 +18,11 @@ public final class a_2 {
         ComposeRoot.image(painter, modifier, alignment, contentScale, alpha, colorFilter, composer, defaults);
     }
 
+    /** Int.coerceIn(minimumValue, maximumValue) */
+    public static int v(int value, int minimumValue, int maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
     /** BorderStroke(width, color) */
     public static androidx.compose.foundation.BorderStroke a(float width, long color) {
         return ComposeRoot.borderStroke(width, color);

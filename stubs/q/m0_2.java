@@ -1,4 +1,5 @@
-// Stands for androidx.compose.ui.unit.TextUnitKt, build A (w = Int.sp as a packed TextUnit; B's twin is p2.y_2.x).
+// Stands for androidx.compose.ui.unit.TextUnitKt, build A (w = Int.sp as a packed TextUnit; B's twin is p2.y_2.x),
+// merged with kotlin.collections.CollectionsKt (D = listOf).
 package q;
 
 public final class m0_2 {
@@ -8,6 +9,11 @@ public final class m0_2 {
     /** value.sp */
     public static long w(int value) {
         return p2.y_2.x(value);
+    }
+
+    /** listOf(vararg elements) */
+    public static java.util.List D(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     /** List.lastIndex */

@@ -1,5 +1,6 @@
 package app.chess
 
+import app.ui.LevelCatalog
 import com.elvanor.alrerex.NativeEngine
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
@@ -20,8 +21,8 @@ internal class EngineSearchTask(
             if (!EngineHolder.started) { NativeEngine.instance.start(""); EngineHolder.started = true }
             // Checked after the lock is taken, so a cancelled caller never starts a search.
             coroutineContext.ensureActive()
-            val strength = searchLimits(depth)
-            NativeEngine.instance.search(fen, moves.joinToString(" "), strength.skillLevel, strength.maxDepth, 500)
+            val strength = LevelCatalog.getLevel(depth)
+            NativeEngine.instance.search(fen, moves.joinToString(" "), strength.skill, strength.multiPv, 500)
         } finally {
             signal.unlock(null)
         }

@@ -2,6 +2,7 @@ package app.chess;
 
 import app.compose.StateSetter;
 import app.alrerex.work.HashUtils;
+import app.ui.LevelCatalog;
 
 import com.elvanor.alrerex.R;
 
@@ -94,16 +95,16 @@ public final class SetupScreenContent implements h5.e_2 {
 				// range. The rating index is clamped again to ratingLevels and shifted to
 				// zero-based. For example, level 12 with 10 levels shows level 10 and reads
 				// ratingLevels[9].
-				final int level = k5.a_2.s(difficultyState.g(), 1, Difficulties.levels.size());
+				final int level = k5.a_2.s(difficultyState.g(), 1, LevelCatalog.levels.size());
 				final String difficultyLabel = r1.c_2.O(R.string.difficulty, composer);
-				final String levelName = DifficultyLabels.title(level, composer);
-				final String levelDescription = r1.c_2.O(Difficulties.forLevel(level).descriptionRes, composer);
+				final String levelName = LevelCatalog.levelTitle(level);
+				final String levelDescription = r1.c_2.O(LevelCatalog.getLevel(level).description, composer);
 				final List ratingLevels = RatingUtilsKt.levelRatings;
 				ratingArgs[0] = ((Number) ratingLevels.get(k5.a_2.s(level, 1, ratingLevels.size()) - 1)).intValue();
 				l0.u3_2.b(levelName + " \u00b7 " + levelDescription + " \u00b7 " + r1.c_2.P(R.string.rating_level, ratingArgs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x0, 0x0, 0x1FFFE);
 				final float sliderValue = level;
 				// The slider range is fixed at 1..10 while the label clamps to
-				// Difficulties.levels.size, so the two must stay in step. The 8 intermediate steps
+				// LevelCatalog.levels.size, so the two must stay in step. The 8 intermediate steps
 				// give ten whole positions.
 				final n5.a_2 range = new n5.a_2(1.0f, 10.0f);
 				final l0.u2_2 sliderDefaults = l0.u2_2.a_3;
