@@ -2,19 +2,16 @@
 package app.chess
 
 import androidx.compose.ui.res.stringResource
+import app.ui.ClockUtil
 import com.elvanor.alrerex.R
 import o0.call
 
-/** The time controls of a new game, by id: "untimed" or "minutes+increment seconds". */
-val levelPacks = listOf("untimed", "5+0", "10+0", "15+10", "30+0")
+/** The time controls of a new game, by the label of ClockUtil's preset ("Untimed", "1+0" …). */
+val levelPacks = ClockUtil.clockPresets.map { (it as ClockPreset).label }
 
-/** The clock of a time-control id (null: untimed). */
-fun clockConfigFor(id: String): ClockConfig? {
-    val parts = id.split('+')
-    if (parts.size != 2) return null
-    return ClockConfig(parts[0].toLong() * 60_000L, parts[1].toLong() * 1_000L)
-}
+/** The clock of a time control's preset (null: untimed). */
+fun clockConfigFor(id: String): ClockConfig? = ClockUtil.clockPresets.map { it as ClockPreset }.firstOrNull { it.label == id }?.config
 
-/** A time control's text: the untimed label, or the id itself ("5+0"). */
+/** A time control's text: the untimed label, or the preset's label ("5+0"). */
 fun localizeTimeControl(id: String, composer: o0.r_2): String =
-    if (id == "untimed") composer.call { stringResource(R.string.untimed) } else id
+    if (id == "Untimed") composer.call { stringResource(R.string.untimed) } else id

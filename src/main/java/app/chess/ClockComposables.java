@@ -3,6 +3,7 @@ package app.chess;
 import android.content.res.Resources;
 import android.os.SystemClock;
 
+import app.ui.ClockUtil;
 import com.elvanor.alrerex.R;
 
 import java.util.Set;
@@ -139,7 +140,7 @@ public abstract class ClockComposables {
 					active = false;
 				}
 				SideColor white = SideColor.WHITE;
-				String formattedTime = GameUpdater.formatTime(clockSide == white ? updated.whiteMillis : updated.blackMillis);
+				String formattedTime = ClockUtil.formatTime(clockSide == white ? updated.whiteMillis : updated.blackMillis);
 				String clockLabel = r1.c_2.P(clockSide == white ? R.string.clock_description_white : R.string.clock_description_black, new Object[]{formattedTime}, aStackSize);
 				String runningSuffix;
 				if (active) {

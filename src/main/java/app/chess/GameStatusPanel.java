@@ -1,5 +1,6 @@
 package app.chess;
 
+import app.ui.ClockUtil;
 import com.elvanor.alrerex.R;
 
 /**
@@ -170,14 +171,14 @@ public final class GameStatusPanel implements h5.e_2 {
                 sideLabelColor = colors.textColor;
             }
             l0.u3_2.b(sideLabel, null, sideLabelColor, sideLabelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-            l0.u3_2.b(TimeFormat.formatMillis(this.$timeMillis), null, 0L, p2.y_2.x(48), o2.k_2.i, o2.p_2.d, 0L, null, 0L, 0, false, 0, 0, null,
+            l0.u3_2.b(ClockUtil.formatTime(this.$timeMillis), null, 0L, p2.y_2.x(48), o2.k_2.i, o2.p_2.d, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 199680, 0, 130966);
             ClockState clockState = this.$clockState;
             // The delay line appears only on the selected card and only for a positive delay. A
             // delay of 0 shows nothing.
             if (selected && clockState.delayMillis > 0L) {
                 composer.a0(-1040050582);
-                l0.u3_2.b(r1.c_2.P(R.string.delay_value, new Object[]{TimeFormat.formatMillis(clockState.delayMillis)}, composer), null, 0L, p2.y_2.x(14), null,
+                l0.u3_2.b(r1.c_2.P(R.string.delay_value, new Object[]{ClockUtil.formatTime(clockState.delayMillis)}, composer), null, 0L, p2.y_2.x(14), null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
             } else {
                 composer.a0(-1060367579);

@@ -2,16 +2,6 @@ package app.chess
 
 /** Writes a game's clock into its row, and reads it back. */
 object GameUpdater {
-    /** A clock's time: "m:ss", "h:mm:ss" from an hour, rounded up to the second. */
-    @JvmStatic
-    fun formatTime(millis: Long): String {
-        val seconds = (maxOf(millis, 0L) + 999) / 1000
-        val h = seconds / 3600
-        val m = seconds / 60 % 60
-        val s = seconds % 60
-        return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
-    }
-
     /** The game with the clock's columns as the clock reads at [now] (all null without a clock). */
     @JvmStatic
     fun update(game: GameRecord, clock: ClockState?, now: Long): GameRecord {

@@ -1,10 +1,12 @@
 package app.ui;
 
+import app.chess.ClockConfig;
+import app.chess.ClockPreset;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-/** Clock helpers: time formatting, the preset list and writing clock state onto a game record. */
+/** Clock helpers: time formatting and the preset list (a game row's clock is written by app.chess.GameUpdater). */
 public abstract class ClockUtil {
 
     /** Supported time-control presets. "Untimed" is represented by a null config. */
@@ -35,19 +37,5 @@ public abstract class ClockUtil {
         }
         // A whole second gives 1000, not 0, so 5000 ms gives 1000 and 5001 ms gives 1.
         return ((remainingMs - 1) % 1000) + 1;
-    }
-
-    /** Returns [state] advanced to [nowMs] and written onto [this] record's clock columns; a
-     * null [state] leaves the record's clock columns at their defaults. */
-    public static final GameRecord withClock(GameRecord gameRecord, ClockState state, long nowMs) {
-        i5.k_2.e(gameRecord, "<this>");
-        if (state == null) {
-            return GameRecord.copy(gameRecord, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, 14684159);
-        }
-        // Every clock column is read from the advanced snapshot, not from state, so the written
-        // times include the time elapsed up to nowMs.
-        ClockState now = state.advancedTo(nowMs);
-        ClockConfig config = now.config;
-        return GameRecord.copy(gameRecord, null, null, 0L, null, null, config.initialMs, config.incrementMs, now.whiteMs, now.blackMs, now.activeSide.name(), now.status.name(), now.updatedAtMs, config.delayMs, now.expired, null, 14684159);
     }
 }
