@@ -1,6 +1,7 @@
 package j0;
 
-import app.chess.AppInfo;
+import app.chess.HelpSingletons;
+import app.ui.FeedbackDiagnostics;
 
 /**
  * App lambdas the shrinker kept beside SelectionContainer (j0): content blocks chosen by kind. 7 shows
@@ -42,7 +43,7 @@ public final class m1_2 implements h5.e_2 {
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             String text;
             if (kind == 7) {
-                text = ((AppInfo) value).text();
+                text = HelpSingletons.diagnosticsText((FeedbackDiagnostics) value);
             } else {
                 Object licence = ((o0.c1_2) value).getValue();
                 text = licence == null ? "" : (String) licence;

@@ -13,6 +13,7 @@ import app.compose.ComposeLambda;
 import app.compose.LifecycleEffect;
 import app.compose.NavigateAction;
 import app.compose.StateSetter;
+import app.ui.FeedbackDiagnostics;
 import app.state.InitialValue;
 
 import com.elvanor.alrerex.R;
@@ -604,7 +605,7 @@ public abstract class HelpContentKt {
                         infoValue = HelpSingletons.appInfo(context);
                         composer.j0(infoValue);
                     }
-                    AppInfo appInfo = (AppInfo) infoValue;
+                    FeedbackDiagnostics appInfo = (FeedbackDiagnostics) infoValue;
                     j0.l1_2.c(null, w0.h_2.d(-1209069547, new j0.m1_2(7, appInfo), composer), composer, 48);
                     boolean copySupportChanged = composer.h(context) | composer.f(statusState);
                     Object onCopySupport = composer.P();

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 
+import app.ui.FeedbackDiagnostics;
+
 import com.elvanor.alrerex.R;
 
 /** Fixed pieces of the help screen: its button contents, the subject field's label and the app information. */
@@ -37,7 +39,7 @@ public abstract class HelpSingletons {
     }
 
     /** Version from the package manager (name and code), device maker and model, Android release and API level. */
-    public static final AppInfo appInfo(Context context) {
+    public static final FeedbackDiagnostics appInfo(Context context) {
         String version;
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -45,7 +47,13 @@ public abstract class HelpSingletons {
         } catch (Exception e) {
             version = "?";
         }
-        return new AppInfo(version, Build.MANUFACTURER + " " + Build.MODEL,
-                Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")");
+        return new FeedbackDiagnostics(version, Build.MANUFACTURER + " " + Build.MODEL,
+                Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")", null);
+    }
+
+    /** One line each: version, device, Android, and the open game when there is one. */
+    public static final String diagnosticsText(FeedbackDiagnostics info) {
+        return "Version: " + info.version + "\nDevice: " + info.device + "\nAndroid: " + info.android
+                + (info.gameMode == null ? "" : "\nGame: " + info.gameMode);
     }
 }

@@ -2,6 +2,9 @@ package app.chess;
 
 import android.content.Context;
 
+import app.ui.FeedbackDiagnostics;
+import app.ui.FeedbackReport;
+
 /**
  * Submit button of the bug and feature forms: writes the mail's subject and body from the form
  * (a bug report adds the diagnostics when asked, and the open game's title), then shows the preview
@@ -66,20 +69,18 @@ public final class SubmitFeedbackAction implements h5.a_2 {
             section(text, "Steps to reproduce", HelpContentKt.readBugSteps(bugSteps));
             section(text, "Expected", HelpContentKt.readBugExpected(bugExpected));
             if ((Boolean) includeDiagnostics.getValue()) {
-                String diagnostics = HelpSingletons.appInfo(context).text();
-                if (topic != null) {
-                    diagnostics += "\nGame: " + topic;
-                }
-                section(text, "Diagnostics", diagnostics);
+                FeedbackDiagnostics info = HelpSingletons.appInfo(context);
+                section(text, "Diagnostics", HelpSingletons.diagnosticsText(
+                        new FeedbackDiagnostics(info.version, info.device, info.android, topic)));
             }
         } else {
             section(text, "Idea", first);
             section(text, "Why", HelpContentKt.readFeatureWhy(featureWhy));
         }
-        String message = text.toString().trim();
-        report.setValue(message);
-        subject.setValue((isBug ? "Bug: " : "Idea: ") + headline);
-        body.setValue(message);
+        FeedbackReport mail = new FeedbackReport((isBug ? "Bug: " : "Idea: ") + headline, text.toString().trim());
+        report.setValue(mail.body);
+        subject.setValue(mail.subject);
+        body.setValue(mail.body);
         status.setValue("");
         returnPage.setValue(page.getValue());
         page.setValue("preview");
