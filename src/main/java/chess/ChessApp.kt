@@ -19,7 +19,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalHapticFeedback
 import app.chess.ClockConfig
 import app.chess.ClockState
-import app.chess.ImportSummary
+import app.ui.ImportSummary
 import app.chess.MoveSoundSuspendLambda
 import app.chess.WorldThemes
 import com.elvanor.alrerex.MainActivity
@@ -77,7 +77,7 @@ private fun ChessBody(activity: MainActivity) {
         if (uri != null) {
             scope.launch {
                 importing.value = true
-                importMessage.value = runCatching { (MainActivity.loadGames(activity, uri) as ImportSummary).let { activity.getString(R.string.import_done, it.imported, it.skipped) + it.errors.joinToString("") { e -> "\n$e" } } }
+                importMessage.value = runCatching { (MainActivity.loadGames(activity, uri) as ImportSummary).let { activity.getString(R.string.import_done, it.imported, it.duplicates) + it.failures.joinToString("") { e -> "\n$e" } } }
                     .getOrElse { it.message ?: it.toString() }
                 importing.value = false
             }

@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.chess.GameRepository
 import app.chess.GameUi
-import app.chess.ImportSummary
+import app.ui.ImportSummary
 import app.chess.PgnImporter
 import app.chess.PgnWriter
 import app.chess.Position

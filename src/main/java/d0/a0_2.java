@@ -22,7 +22,7 @@ public final class a0_2 implements h5.c_2 {
             t4.g_2 day = (t4.g_2) receiver;
             return ((java.time.format.DateTimeFormatter) this.value).format((java.time.LocalDate) day.d) + ": " + day.e;
         }
-        h2.v_2.c((h2.j_2) receiver, ((app.chess.HintText) this.value).description);
+        h2.v_2.c((h2.j_2) receiver, ((app.ui.HintText) this.value).spoken);
         return t4.n_2.a;
     }
 }

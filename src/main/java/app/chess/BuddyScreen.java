@@ -1,5 +1,6 @@
 package app.chess;
 
+import app.ui.Opening;
 import com.elvanor.alrerex.R;
 
 import java.util.LinkedHashMap;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import a2.AndroidCompositionLocals_androidKt;
 
+import app.ui.Opening;
 import com.elvanor.alrerex.R;
 
 import java.text.DateFormat;
@@ -383,7 +384,7 @@ public abstract class GameComponentsKt {
                 composer.p(false);
             } else {
                 composer.a0(-2051409628);
-                String openingLine = r1.c_2.P(R.string.opening_line, new Object[]{opening.code, opening.name}, composer);
+                String openingLine = r1.c_2.P(R.string.opening_line, new Object[]{opening.eco, opening.name}, composer);
                 o2.k_2 fontWeight = o2.k_2.g;
                 l0.u3_2.b(openingLine, androidx.compose.foundation.layout.a_2.i(base, 4), 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 196656, 0, 131036);

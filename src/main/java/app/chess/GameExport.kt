@@ -19,5 +19,3 @@ data class GameSelection(val ids: Set<String> = emptySet()) {
 /** Games read from PGN text, and the messages for the games that could not be read. */
 data class ImportResult(val games: List<GameRecord>, val errors: List<String>)
 
-/** What an import did: games added, games already saved (skipped), and the games that failed. */
-data class ImportSummary(val imported: Int, val skipped: Int, val errors: List<String>)

@@ -4,6 +4,8 @@ import android.content.res.Resources;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import app.ui.HintText;
+import app.ui.Opening;
 import com.elvanor.alrerex.R;
 
 import java.util.Arrays;
@@ -361,7 +363,7 @@ public final class GameInfoPanel implements h5.f_2 {
                 openingLine = null;
             } else {
                 composer.a0(-519288953);
-                openingLine = r1.c_2.P(R.string.opening_line, new Object[]{opening.code, opening.name}, composer);
+                openingLine = r1.c_2.P(R.string.opening_line, new Object[]{opening.eco, opening.name}, composer);
                 composer.p(false);
             }
             String rating;
@@ -532,8 +534,8 @@ public final class GameInfoPanel implements h5.f_2 {
                 }
                 composer.p(false);
             } else {
-                statusLine = hintText.text;
-                String label = hintText.label;
+                statusLine = hintText.detail;
+                String label = hintText.san;
                 // An empty hint label shows the text alone. Otherwise the label and text are
                 // combined through the hint_line resource.
                 if (label.length() == 0) {

@@ -2,19 +2,15 @@
 package app.chess
 
 import android.content.res.Resources
+import app.ui.HintText
+import app.ui.Opening
 import com.elvanor.alrerex.R
 
 /** A hint's move as the row names it: the move in SAN for the position it was asked for. */
 class ResolvedMove(@JvmField val san: String)
 
-/** The hint line: [label] before [text]; [description] is read out. */
-class HintText(@JvmField val label: String, @JvmField val text: String, @JvmField val description: String)
-
 /** How good the move into a position was, by the evaluation it lost. */
 enum class MoveQuality { BEST, GOOD, INACCURACY, MISTAKE, BLUNDER }
-
-/** An opening of the book: its ECO code and name. */
-class Opening(@JvmField val code: String, @JvmField val name: String)
 
 /** The openings by their moves (UCI, space-separated); the app ships none, so none is named. */
 object OpeningBook {

@@ -1,6 +1,7 @@
 package app.chess
 
 import android.os.SystemClock
+import app.ui.ImportSummary
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -52,7 +53,7 @@ class PgnImporter {
         val fresh = parsed.games.filter { existing.add(signature(it)) }
         fresh.forEach { dao.insert(it) }
         viewModel.loadEntries()
-        ImportSummary(imported = fresh.size, skipped = parsed.games.size - fresh.size, errors = parsed.errors)
+        ImportSummary(fresh.size, parsed.games.size - fresh.size, ArrayList(parsed.errors))
     }
 
     // What makes one game "the same game" for duplicate detection: same players,

@@ -123,8 +123,8 @@ class GameRepositoryTest {
         }
         val first = runBlocking { chess.readGames(activity, Uri.fromFile(file)) }
         assertEquals(1, first.imported)
-        assertEquals(1, first.errors.size)
-        assertEquals(1, runBlocking { chess.readGames(activity, Uri.fromFile(file)) }.skipped)
+        assertEquals(1, first.failures.size)
+        assertEquals(1, runBlocking { chess.readGames(activity, Uri.fromFile(file)) }.duplicates)
 
         val out = java.io.ByteArrayOutputStream()
         val target = Uri.parse("content://documents/export.pgn")
