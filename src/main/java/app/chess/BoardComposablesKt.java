@@ -176,7 +176,7 @@ public abstract class BoardComposablesKt {
     // On recomposition the function runs again with the same arguments.
     o0.u1_2 scope = composer.u();
     if (scope != null) {
-      scope.d = new BoardRecompose(position, prefs, selected, modifier, onSquare, i, 2);
+      scope.d = new ScreenAction(position, prefs, selected, modifier, onSquare, i, 2);
     }
   }
 

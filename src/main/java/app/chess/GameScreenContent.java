@@ -218,7 +218,7 @@ public final class GameScreenContent implements h5.e_2 {
             boolean dialogChanged = composer.f(promotion) | composer.f(state) | composer.f(dialogOpen) | composer.f(screen) | composer.h(activity) | composer.f(sharing);
             Object dialogAction = composer.P();
             if (dialogChanged || dialogAction == empty) {
-                dialogAction = new DialogMenuAction(activity, promotion, state, dialogOpen, screen, sharing, 0);
+                dialogAction = new EditorActionLambda(activity, promotion, state, dialogOpen, screen, sharing, 0);
                 composer.j0(dialogAction);
             }
             l0.f2_2.f((h5.a_2) dialogAction, null, false, null, null, null, BuddyScreen.dialogItem, composer, 805306368, 510);

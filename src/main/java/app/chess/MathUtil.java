@@ -1227,7 +1227,7 @@ public abstract class MathUtil {
         }
         o0.u1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new RepeatRestart(ui, onBack, onMake, onStart, onNew, changed, 3);
+            scope.d = new ScreenAction(ui, onBack, onMake, onStart, onNew, changed, 3);
         }
     }
 
@@ -1515,7 +1515,7 @@ public abstract class MathUtil {
         }
         o0.u1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ProgressItemRecomposer(item, onTrain, primary, changed);
+            scope.d = new SyncStep(item, onTrain, primary, changed);
         }
     }
 

@@ -33,10 +33,19 @@ public final class StateMenuAction implements h5.a_2 {
         } else {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra(Intent.EXTRA_TEXT, DialogMenuAction.shownFen((GameUi) second.getValue(), first.getValue()));
+            intent.putExtra(Intent.EXTRA_TEXT, shownFen((GameUi) second.getValue(), first.getValue()));
             activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_fen)));
         }
         dialog.setValue("");
         return t4.n_2.a;
+    }
+
+    /** The FEN of the position shown: after [index] moves while reviewing, else the live position. */
+    private static String shownFen(GameUi state, Object index) {
+        Position live = state.position;
+        if (!(index instanceof Integer) || (Integer) index >= live.moves.size()) {
+            return live.toFen();
+        }
+        return new Position(live.initialFen, live.moves.subList(0, Math.max((Integer) index, 0))).toFen();
     }
 }
