@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import a2.AndroidCompositionLocals_androidKt;
 
+import app.ui.Opening;
 import com.elvanor.alrerex.R;
 
 import java.text.DateFormat;

@@ -2,13 +2,12 @@
 package app.chess
 
 import android.content.res.Resources
+import app.ui.HintText
+import app.ui.Opening
 import com.elvanor.alrerex.R
 
 /** A hint's move as the row names it: the move in SAN for the position it was asked for. */
 class ResolvedMove(@JvmField val san: String)
-
-/** The hint line: [label] before [text]; [description] is read out. */
-class HintText(@JvmField val label: String, @JvmField val text: String, @JvmField val description: String)
 
 /** How good the move into a position was, by the evaluation it lost. */
 enum class MoveQuality { BEST, GOOD, INACCURACY, MISTAKE, BLUNDER }
@@ -45,8 +44,6 @@ object Hints {
 }
 
 object Texts {
-    @JvmStatic fun difficultyLabel(level: Int, composer: o0.r_2): String = r1.c_2.P(R.string.level_label, arrayOf(level), composer)
-
     @JvmStatic fun hintText(resources: Resources, move: ResolvedMove): HintText =
         HintText(resources.getString(R.string.hint), move.san, resources.getString(R.string.hint_line, resources.getString(R.string.hint), move.san))
 

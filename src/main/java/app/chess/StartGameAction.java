@@ -69,7 +69,7 @@ public final class StartGameAction implements Function0 {
         MainActivity mainActivity = this.activity;
         GameRepository gameViewModel = mainActivity.getGameViewModel();
         GameMode gameMode = (GameMode) this.modeState.getValue();
-        int level = k5.a_2.s(this.levelState.g(), 1, Difficulties.levels.size());
+        int level = k5.a_2.s(this.levelState.g(), 1, app.ui.LevelCatalog.levels.size());
         boolean booleanValue = ((Boolean) this.optionState.getValue()).booleanValue();
         String str = (String) this.startFenState.getValue();
         // A null start position means the standard initial position.
