@@ -8,12 +8,16 @@ import androidx.lifecycle.viewModelScope
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import com.elvanor.alrerex.NativeEngine
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
@@ -35,6 +39,7 @@ class PuzzleViewModel(application: Application) : AndroidViewModel(application) 
     val db get() = database
     var packLoader = AssetLoader(application)
 
+    val engine = EngineHolder()
     val mutex = Mutex()
     val lock get() = mutex
     var timerJob: Job? = null
@@ -184,7 +189,7 @@ class PuzzleViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * A move as text (UCI or SAN) for the board whose key is [key]. False when no puzzle awaits a move on that board
      * or the text is no legal move; true when the move was judged. The solution's move, or any mate on the last
-     * move, is correct and the opponent's reply follows; any other move is a mistake (in quick mode it fails the puzzle).
+     * move, is correct and the opponent's reply follows; any other move is a mistake (in quick mode it fails the puzzle and the round goes on).
      */
     fun tryMove(text: String, key: String?): Boolean {
         val ui = _uiState.value
@@ -204,9 +209,33 @@ class PuzzleViewModel(application: Application) : AndroidViewModel(application) 
             val missed = PuzzleSession.copy(session, 0, session.mistakes + 1, false, null, 26)
             val refutation = Refutation(session.puzzle.id, session.ply, board, uci, text.trim(), true, null, null, null, null, true)
             updateState(ui.copy(session = missed, feedback = PuzzleFeedback.WRONG, refute = refutation))
-            if (ui.mode == PuzzleMode.QUICK) finishPuzzle(missed, solved = false)
+            // A quick round records the miss once and goes on to its next puzzle.
+            if (ui.mode == PuzzleMode.QUICK) { finishPuzzle(missed, solved = false); nextPuzzle() } else findReply(refutation)
         }
         return true
+    }
+
+    /**
+     * Fills [refutation] with the opponent's best reply to the wrong move (in SAN too) and the line the engine gives
+     * (its pv), from the search a game hint asks for; kept only while that refutation is still shown.
+     */
+    private fun findReply(refutation: Refutation): Job = viewModelScope.launch {
+        val after = Position(refutation.base.initialFen, refutation.base.moves() + refutation.wrong)
+        val found = try {
+            withContext(Dispatchers.Default) {
+                EngineSearchTask(engine, 8, after.initialFen, after.moves()).run()?.let { it to NativeEngine.instance.metrics() }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
+        val reply = found?.first?.takeIf { it.isNotEmpty() } ?: return@launch
+        val lead = found.second.trim().split(Regex("\\s+")).dropWhile { it != "pv" }.drop(1).ifEmpty { listOf(reply) }
+        val ui = _uiState.value
+        if (ui.refute === refutation) {
+            updateState(ui.copy(refute = Refutation.copy(refutation, reply, Hints.resolveMove(after, reply)?.san, Variation(lead), 0x400)))
+        }
     }
 
     /** Shows the solution's next move; the puzzle no longer counts as solved cleanly. */

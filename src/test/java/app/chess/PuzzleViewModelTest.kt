@@ -81,6 +81,16 @@ class PuzzleViewModelTest {
     }
 
     @Test
+    fun wrongMoveGetsTheEnginesReply() {
+        vm.setMode(PuzzleMode.THEME, null, "pin").await()
+        play("g2g3")
+        repeat(500) { if (ui.refute?.reply == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        val refute = ui.refute!!
+        assertNotNull(refute.reply)
+        assertEquals(refute.reply, refute.lead!!.moves.first())
+    }
+
+    @Test
     fun trainingRatesTheLevelAndCourseChapterProgresses() {
         vm.setMode(PuzzleMode.TRAINING, null, null).await()
         val puzzle = ui.session!!.puzzle
