@@ -18,21 +18,27 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chess.GroupNames
+import app.chess.MainCallback
 import app.chess.MathUtil
 import app.chess.NotationDraft
 import app.chess.PuzzleGroup
 import app.chess.PuzzleLibrary
 import app.chess.PuzzleMode
+import app.chess.PuzzleNote
+import app.chess.PuzzleOutcome
 import app.chess.PuzzleScreens
 import app.chess.PuzzleTheme
 import app.chess.PuzzleUi
 import app.chess.PuzzleView
+import app.chess.QuickResult
 import app.chess.RepeatMode
+import com.elvanor.alrerex.MainActivity
 import com.elvanor.alrerex.R
 import o0.call
 
@@ -50,7 +56,8 @@ private fun PuzzlePage(title: String, onBack: () -> Any?, content: @Composable C
 }
 
 /**
- * The hub in MathUtil.ScreenScaffold (back to home): training, quick round and review (the three actions), the course,
+ * The hub in MathUtil.ScreenScaffold (back to home): the state's note (no puzzle fits, no pack) under the subtitle;
+ * training, quick round (the round's next puzzle) and review (the three actions), the course,
  * repeat, progress and rating pages ([onView]), a group or one of PuzzleLibrary.themes to train ([onTheme], [onThemeKey],
  * as MathUtil.GoalPicker chips), then MathUtil.GoalCard (today, streak, the daily goal: [onGoal], 0 = off) and
  * MathUtil.WeekChart.
@@ -76,12 +83,13 @@ private fun PuzzleHubBody(
     onThemeKey: (String) -> Any?, onView: (PuzzleView) -> Any?, onGoal: (Int) -> Any?
 ) {
     Text(stringResource(R.string.puzzles_subtitle))
+    if (state.note != PuzzleNote.NONE) Text(stringResource(if (state.note == PuzzleNote.NO_PUZZLE) R.string.puzzle_none else R.string.puzzle_pack_missing))
     if (state.loading) return
     Text(stringResource(R.string.rating_level, state.level))
     Button(onClick = { onTraining() }, Modifier.fillMaxWidth()) {
         Text(stringResource(R.string.puzzle_mode_training, state.level.toString()))
     }
-    Button(onClick = { onQuick() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.puzzle_mode_quick, 1, 5)) }
+    Button(onClick = { onQuick() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.puzzle_mode_quick, state.quick.size + 1, 5)) }
     OutlinedButton(onClick = { onReview() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.puzzle_review)) }
     OutlinedButton(onClick = { onView(PuzzleView.COURSE) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.course_title)) }
     OutlinedButton(onClick = { onView(PuzzleView.REPEAT) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.repeat_title)) }
@@ -116,13 +124,14 @@ fun PuzzleBoardScreen(
 @Composable
 fun PuzzleSummaryScreen(state: PuzzleUi, onAgain: () -> Any?, onDone: () -> Any?) {
     if (state.isChapterDone) {
-        // A finished course chapter: MathUtil.ChapterScreen. Its buttons lead back to the course page (the same mode
-        // again), where the next chapter is the one offered to continue.
-        MathUtil.ChapterScreen(0, h5.a_2 { onAgain() }, h5.c_2 { onAgain() }, o0.r_2.wrap(currentComposer) as o0.r_2, state)
+        // A finished course chapter: MathUtil.ChapterScreen. Back leads to the course page (the same mode again); "Next
+        // chapter" and "Try again" open the chapter whose id they pass (MainCallback 5, as the course page does).
+        MathUtil.ChapterScreen(0, h5.a_2 { onAgain() }, MainCallback(LocalContext.current as? MainActivity, 5), o0.r_2.wrap(currentComposer) as o0.r_2, state)
         return
     }
     PuzzlePage(stringResource(R.string.puzzle_results), onDone) {
         Text(stringResource(R.string.puzzle_mode_quick, state.quick.size, 5))
+        Text(stringResource(R.string.course_solved, state.quick.count { (it as QuickResult).result == PuzzleOutcome.SOLVED }, state.quick.size))
         Button(onClick = { onAgain() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.quick_another)) }
         OutlinedButton(onClick = { onDone() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.quick_done)) }
     }

@@ -47,7 +47,10 @@ class BoardLambda(val activity: MainActivity, val kind: Int) : () -> Unit {
                 vm.updateState(vm.resetPuzzle(ui).copy(mode = PuzzleMode.REPEAT, queue = set.puzzles))
                 vm.nextPuzzle()
             }
-            23 -> vm.updateState(ui.copy(repeatSet = null))
+            23 -> {
+                vm.saveRepeat(null)
+                vm.updateState(ui.copy(repeatSet = null))
+            }
             24 -> vm.setMode(PuzzleMode.TRAINING, null, null)
             25 -> vm.setMode(PuzzleMode.QUICK, null, null)
             else -> vm.setMode(PuzzleMode.REVIEW, null, null)

@@ -18,6 +18,9 @@ import app.chess.RepeatMode
 import app.chess.DatabaseProvider
 import app.chess.NotationDraft
 import app.chess.PuzzleMode
+import app.chess.PuzzleOutcome
+import app.chess.QuickResult
+import app.chess.copy
 import com.elvanor.alrerex.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -133,5 +136,22 @@ class PuzzleScreensTest {
         vm.refreshProgress()
         rule.onNodeWithText("Rating history").assertIsDisplayed()
         rule.onNodeWithContentDescription("Puzzle rating: 1150").assertExists()
+    }
+
+    @Test
+    fun reviewWithNothingDueShowsTheNoteOnTheHub() {
+        val vm = loadedViewModel()
+        rule.setContent { PuzzleHubScreen(vm.uiState.collectAsState().value, { }, { }, { }, { vm.setMode(PuzzleMode.REVIEW, null, null) }, { }, { }, { }, { }) }
+        rule.onNodeWithText("Review").performScrollTo().performClick()
+        rule.onNodeWithText("No puzzle to play here right now.").assertIsDisplayed()
+    }
+
+    @Test
+    fun quickResultsCountTheSolvedPuzzles() {
+        val vm = loadedViewModel()
+        val results = listOf(PuzzleOutcome.SOLVED, PuzzleOutcome.FAILED, PuzzleOutcome.SOLVED, PuzzleOutcome.FAILED, PuzzleOutcome.FAILED)
+        vm.updateState(vm.uiState.value.copy(mode = PuzzleMode.QUICK, quick = results.mapIndexed { i, r -> QuickResult("p00$i", r, false) }))
+        rule.setContent { PuzzleSummaryScreen(vm.uiState.collectAsState().value, { }, { }) }
+        rule.onNodeWithText("Solved 2 of 5").assertIsDisplayed()
     }
 }

@@ -309,7 +309,8 @@ class PuzzleViewModel(application: Application) : AndroidViewModel(application) 
 
     private fun today(): LocalDate = Instant.ofEpochMilli(clock()).atZone(ZoneId.systemDefault()).toLocalDate()
 
-    private fun saveRepeat(set: PuzzleSet?) {
+    /** Keeps the repeat set (null drops it) in the view model and the `repeatSet` preference. */
+    fun saveRepeat(set: PuzzleSet?) {
         repeat = set
         statsStore.saveRepeatSet(set?.let(RepeatSession::of))
     }

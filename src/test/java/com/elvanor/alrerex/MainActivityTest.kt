@@ -5,15 +5,21 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
+import app.chess.DatabaseProvider
 import app.chess.GameRecord
 import kotlinx.coroutines.runBlocking
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
+import org.junit.Assert.assertNull
 import org.junit.Rule
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -92,4 +98,38 @@ class MainActivityTest {
         // The list empties once the saved games are read again.
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Alice · Bob", useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
     }
+
+    /** A finished course chapter's "Try again" opens that chapter again (the id ChapterScreen passes). */
+    @Test
+    fun chapterSummaryTryAgainOpensTheChapter() {
+        val vm = rule.activity.puzzleViewModel
+        kotlin.concurrent.thread { DatabaseProvider.get(vm.getApplication()).clearAllTables() }.join()
+        rule.onAllNodesWithText("Puzzles").onFirst().performClick()
+        waitFor { vm.uiState.value.course.isNotEmpty() }
+        rule.onNodeWithText("Course").performScrollTo().performClick()
+        rule.onNodeWithText("Mate in one").performClick()
+        waitFor { vm.uiState.value.session != null }
+        rule.runOnUiThread { listOf("a2a3", "h5f7").forEach { vm.tryMove(it, chess.puzzleKey(vm.uiState.value)) } }
+        rule.onAllNodesWithText("Next puzzle").onFirst().performClick()
+        rule.onNodeWithText("Try again").performScrollTo().performClick()
+        waitFor { vm.uiState.value.session?.puzzle?.id == "p001" }
+    }
+
+    /** "New set" on the repeat page drops the set from the view model and its preference (it would come back on the next start). */
+    @Test
+    fun newRepeatSetClearsTheStoredSet() {
+        val vm = rule.activity.puzzleViewModel
+        rule.onAllNodesWithText("Puzzles").onFirst().performClick()
+        waitFor { !vm.uiState.value.isLoading }
+        rule.onNodeWithText("Repeat training").performScrollTo().performClick()
+        rule.onNodeWithText("Start").performClick()
+        waitFor { vm.uiState.value.session != null }
+        rule.onNodeWithText("Exit puzzles").performClick()
+        rule.onNodeWithText("New set").performScrollTo().performClick()
+        rule.onAllNodesWithText("New set").onLast().performClick()
+        rule.waitForIdle()
+        assertNull(vm.prefs.getString("repeatSet", null))
+    }
+
+    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
 }
