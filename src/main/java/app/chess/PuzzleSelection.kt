@@ -46,7 +46,7 @@ fun recordProgress(old: PuzzleProgress?, id: String, solved: Boolean, mistakes: 
         id,
         (old?.attempts ?: 0) + 1,
         (old?.solved ?: 0) + if (solved) 1 else 0,
-        (old?.firstTrySolved ?: 0) + if (clean && old == null) 1 else 0,
+        (old?.firstTrySolved ?: 0) + if (clean) 1 else 0,
         (old?.mistakes ?: 0) + mistakes,
         (old?.hints ?: 0) + if (hint) 1 else 0,
         (if (solved) PuzzleOutcome.SOLVED else PuzzleOutcome.FAILED).name,

@@ -91,6 +91,30 @@ class PuzzleViewModelTest {
     }
 
     @Test
+    fun aMissedQuickPuzzleIsRecordedOnceAndTheRoundGoesOn() {
+        vm.setMode(PuzzleMode.QUICK, null, null).await()
+        val session = ui.session!!
+        val board = session.board()
+        val wrong = board.legalMoves().map { it.toString() }.first { it != session.currentMove() && Position(board.initialFen, board.moves() + it).result() == null }
+        play(wrong)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, ui.quick.size)
+        assertTrue(ui.session!!.puzzle.id != session.puzzle.id)
+        assertEquals(1, vm.progress.getValue(session.puzzle.id).attempts)
+    }
+
+    @Test
+    fun aCleanReplayRaisesTheChaptersStars() {
+        val chapter = ui.course.map { it as Chapter }.first { it.chapterId == "mate1" }
+        vm.openChapter("mate1").await()
+        play("a2a3", "h5f7")
+        assertEquals(1, PuzzleLibrary.chapterStatus(chapter, vm.progress).stars)
+        vm.openChapter("mate1").await()
+        play("h5f7")
+        assertEquals(3, PuzzleLibrary.chapterStatus(chapter, vm.progress).stars)
+    }
+
+    @Test
     fun trainingRatesTheLevelAndCourseChapterProgresses() {
         vm.setMode(PuzzleMode.TRAINING, null, null).await()
         val puzzle = ui.session!!.puzzle
