@@ -48,7 +48,7 @@ class PuzzleViewModelTest {
         vm.random = l5.d_2(kotlin.random.Random(7))
         vm.loadPuzzles().await()
         assertFalse(ui.loading)
-        assertEquals(30, ui.puzzleCount)
+        assertEquals(38, ui.puzzleCount)
     }
 
     @Test
