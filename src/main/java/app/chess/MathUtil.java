@@ -460,7 +460,7 @@ public abstract class MathUtil {
                 composer.p(false);
             } else {
                 composer.a0(1049620795);
-                status = r1.c_2.P(R.string.goal_today_nogoal, new Object[]{done}, composer);
+                status = r1.c_2.E(R.plurals.goal_today_nogoal, done, new Object[]{done}, composer);
                 composer.p(false);
             }
             a1.q_2 base = a1.q_2.a;

@@ -232,7 +232,7 @@ public final class RepeatPageContent implements h5.f_2 {
                 setArgs[1] = str;
                 // Line reads set size, the date, then the session's source label, separated by " ·
                 // ".
-                l0.u3_2.b(a2.q0_2.k(r1.c_2.P(R.string.repeat_set_of, setArgs, composer), " \u00b7 ",
+                l0.u3_2.b(a2.q0_2.k(r1.c_2.E(R.plurals.repeat_set_of, list.size(), setArgs, composer), " \u00b7 ",
                         r1.c_2.O(session.source == RepeatSource.MISTAKES ? R.string.repeat_mistakes : R.string.repeat_near, composer)), null, 0L,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 float minHeight = 48;
