@@ -48,7 +48,7 @@ class PuzzleViewModelTest {
         vm.random = l5.d_2(kotlin.random.Random(7))
         vm.loadPuzzles().await()
         assertFalse(ui.loading)
-        assertEquals(30, ui.puzzleCount)
+        assertEquals(38, ui.puzzleCount)
     }
 
     @Test
@@ -78,6 +78,40 @@ class PuzzleViewModelTest {
         solve()
         assertEquals(1, ui.cycleDone!!.clean)
         assertEquals(1, ui.repeatSet!!.cycles.size)
+    }
+
+    @Test
+    fun wrongMoveGetsTheEnginesReply() {
+        vm.setMode(PuzzleMode.THEME, null, "pin").await()
+        play("g2g3")
+        repeat(500) { if (ui.refute?.reply == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        val refute = ui.refute!!
+        assertNotNull(refute.reply)
+        assertEquals(refute.reply, refute.lead!!.moves.first())
+    }
+
+    @Test
+    fun aMissedQuickPuzzleIsRecordedOnceAndTheRoundGoesOn() {
+        vm.setMode(PuzzleMode.QUICK, null, null).await()
+        val session = ui.session!!
+        val board = session.board()
+        val wrong = board.legalMoves().map { it.toString() }.first { it != session.currentMove() && Position(board.initialFen, board.moves() + it).result() == null }
+        play(wrong)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, ui.quick.size)
+        assertTrue(ui.session!!.puzzle.id != session.puzzle.id)
+        assertEquals(1, vm.progress.getValue(session.puzzle.id).attempts)
+    }
+
+    @Test
+    fun aCleanReplayRaisesTheChaptersStars() {
+        val chapter = ui.course.map { it as Chapter }.first { it.chapterId == "mate1" }
+        vm.openChapter("mate1").await()
+        play("a2a3", "h5f7")
+        assertEquals(1, PuzzleLibrary.chapterStatus(chapter, vm.progress).stars)
+        vm.openChapter("mate1").await()
+        play("h5f7")
+        assertEquals(3, PuzzleLibrary.chapterStatus(chapter, vm.progress).stars)
     }
 
     @Test
