@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
@@ -130,10 +131,10 @@ fun historyNavigator(viewed: Int, count: Int, onFirst: functions.Action, onPrevi
     }
 }
 
-/** The evaluation bar: White's share of a bar, from [score] in centipawns for White; the bar turns with the board. */
+/** The evaluation bar: White's share of a thin bar at the bottom edge of the area it is given, from [score] in centipawns for White; the bar turns with the board. */
 fun evaluationBar(score: Int, flipped: Boolean, modifier: a1.t_2, composer: runtime.Composer) = composer.show {
     val share = (0.5f + score.coerceIn(-1000, 1000) / 2000f)
-    Row(modifier.m.height(6.dp).background(if (flipped) Color.White else Color.DarkGray)) {
+    Row(modifier.m.wrapContentHeight(Alignment.Bottom).height(6.dp).background(if (flipped) Color.White else Color.DarkGray)) {
         Box(Modifier.fillMaxHeight().fillMaxWidth(if (flipped) 1 - share else share).background(if (flipped) Color.DarkGray else Color.White))
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -55,7 +56,7 @@ object ChoiceDialogs {
     }
 }
 
-/** The notation draft's row (kind 2): the typed text, then clear and play. */
+/** The notation draft's row (kind 2): the typed text, then play and clear, then the draft's error. */
 class PlayfulBackground(
     @JvmField val onClear: h5.a_2, @JvmField val draft: NotationDraft, @JvmField val onPlay: h5.a_2, @JvmField val kind: Int,
 ) : h5.e_2 {
@@ -65,6 +66,7 @@ class PlayfulBackground(
                 Text(draft.text, fontFamily = FontFamily.Monospace)
                 TextButton(onClick = { onPlay.a() }) { Text("\u21B5") }
                 TextButton(onClick = { onClear.a() }) { Text("\u232B") }
+                draft.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }
         }
         return Unit

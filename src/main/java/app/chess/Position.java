@@ -21,10 +21,17 @@ public final class Position extends engine.Position {
     public final String start;
     public final List moves;
 
-    /** MainActivity's name for the moves field (UCI text). */
-    @SuppressWarnings("unchecked")
+    /** MainActivity's move list (the header's and the move bar's): the moves played, in SAN. */
     public final List<String> moves() {
-        return moves;
+        q4.e_2 replay = new q4.e_2();
+        replay.w(initialFen);
+        s4.d_2 list = new s4.d_2(initialFen);
+        for (Object text : moves) {
+            s4.a_2 move = replay.parseMove((String) text);
+            list.a(move);
+            replay.a(move, false);
+        }
+        return java.util.Arrays.asList(list.d());
     }
     /** Occupied squares of the current position (q4.o_2 to q4.k_2), A1 first. */
     public final Map squares;
