@@ -164,7 +164,7 @@ internal fun (() -> Any?).toAction(): h5.a_2 = object : h5.a_2 {
 
 /**
  * The game screen's header with MainActivity's arguments: the game row (status, clock, review arrows, hint,
- * new game / return, undo, menu) of app.ui.GameBoardLambda. [selectedGame] holds the reviewed move index (null
+ * new game / return, undo, menu) of app.ui.GameBoardLambda, then the game's message (GameUi.message) when it has one. [selectedGame] holds the reviewed move index (null
  * while playing); [dialog] receives the undo and menu choices; [onMoveSelected] steps the review.
  */
 @Composable
@@ -188,9 +188,12 @@ fun GameHeader(
     // leaves its review arrows out; the last move shows while the move list is closed.
     val choosing = remember(pendingPromotion) { o0.c1_2(derivedStateOf<Any?> { pendingPromotion.value == true }.asMutable()) }
     val listShown = remember(showMoveList) { o0.c1_2(showMoveList.cast<MutableState<Any?>>()) }
-    app.ui.GameBoardLambda(
-        activity, review, game, dialogState, onSelect, moves, firstMoveNumber, whiteMovesFirst, choosing, listShown
-    ).g(o0.r_2.wrap(currentComposer), 0)
+    Column {
+        app.ui.GameBoardLambda(
+            activity, review, game, dialogState, onSelect, moves, firstMoveNumber, whiteMovesFirst, choosing, listShown
+        ).g(o0.r_2.wrap(currentComposer), 0)
+        gameState.value.message?.takeIf { it.isNotEmpty() }?.let { Text(it) }
+    }
 }
 
 /**

@@ -223,8 +223,7 @@ public abstract class BoardUtils {
         Hint hint = gameState.hint;
         // The hint is returned only if its positionKey matches the current position and the
         // record's result is "*". A missing record never matches.
-        // Hints are keyed by GameUi.positionKey() (game # ply # state), not position.key, so this never
-        // matches: GameRepository.makeOffer answers at once, no offer stays pending, the menu shows "Offer draw".
+        // GameRepository.makeOffer keys a pending offer by position.key; hints are keyed by GameUi.positionKey().
         if (hint != null && i5.k_2.a(hint.positionKey, gameState.position.key)) {
             GameRecord record = gameState.game;
             if (i5.k_2.a(record != null ? record.result : null, "*")) {

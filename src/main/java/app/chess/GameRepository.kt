@@ -54,6 +54,8 @@ class GameRepository(application: Application) : AndroidViewModel(application) {
     var evaluationJob: Job? = null
     private var clockJob: Job? = null
     private var computerJob: Job? = null
+    /** The id of the game whose draw offer the computer answers at its next move. */
+    private var offeredIn: String? = null
 
     private fun now() = SystemClock.elapsedRealtime()
 
@@ -211,6 +213,12 @@ class GameRepository(application: Application) : AndroidViewModel(application) {
     private suspend fun playComputerMove() {
         val before = state.value
         val game = before.game ?: return
+        val offered = offeredIn == game.id
+        offeredIn = null
+        if (offered && acceptsDraw(game, before.position)) {
+            endGame("1/2-1/2", "Draw agreed")
+            return
+        }
         markBusy()
         @Suppress("UNCHECKED_CAST")
         val best = try {
@@ -237,6 +245,7 @@ class GameRepository(application: Application) : AndroidViewModel(application) {
                 return@withLock
             }
             applyMove(s, current, best, clock, now)
+            if (offered) state.value = state.value.copy(message = "The computer declines the draw.")
         }
         onMoveHandled()
     }
@@ -359,7 +368,10 @@ class GameRepository(application: Application) : AndroidViewModel(application) {
 
     fun undo(): Job = takeBack()
 
-    /** A draw offer: over the board it is agreed; the computer accepts only when it stands clearly worse. */
+    /**
+     * A draw offer: over the board it is agreed; against the computer it stays pending (a [Hint] on the position's
+     * key, BoardUtils.getPendingOffer) until the computer's next move, which accepts only when it stands clearly worse.
+     */
     fun makeOffer(): Job = viewModelScope.launch {
         val s = state.value
         val game = s.game ?: return@launch
@@ -368,20 +380,20 @@ class GameRepository(application: Application) : AndroidViewModel(application) {
             endGame("1/2-1/2", "Draw agreed").join()
             return@launch
         }
+        mutex.withLock { offeredIn = game.id; state.value = state.value.copy(hint = Hint("", s.position.key)) }
+    }
+
+    private suspend fun acceptsDraw(game: GameRecord, position: Position): Boolean {
         @Suppress("UNCHECKED_CAST")
         val eval = runCatching {
-            withContext(Dispatchers.Default, EngineEvaluation(engine, game.initialFen, s.position.moves as List<String>))
+            withContext(Dispatchers.Default, EngineEvaluation(engine, game.initialFen, position.moves as List<String>))
         }.getOrNull()
         val computerScore = eval?.let { if (game.humanWhite) -it.score else it.score }
-        if (computerScore != null && computerScore <= -150) {
-            endGame("1/2-1/2", "Draw agreed").join()
-        } else {
-            mutex.withLock { state.value = state.value.copy(message = "The computer declines the draw.") }
-        }
+        return computerScore != null && computerScore <= -150
     }
 
     fun withdrawOffer(): Job = viewModelScope.launch {
-        mutex.withLock { state.value = state.value.copy(message = statusText(state.value.game, state.value.position)) }
+        mutex.withLock { offeredIn = null; state.value = state.value.copy(hint = null, message = "") }
     }
 
     /**
@@ -431,7 +443,7 @@ class GameRepository(application: Application) : AndroidViewModel(application) {
     // ---- Hooks the tasks call
 
     fun markBusy() {
-        state.value = state.value.copy(busy = true, message = "Computer thinking", engineError = null)
+        state.value = state.value.copy(busy = true, engineError = null)
     }
 
     /** Shows [game] as saved (its position, its stored clock and evaluations); [buzz] asks for a haptic tick, which this host has not. */
@@ -470,20 +482,9 @@ class GameRepository(application: Application) : AndroidViewModel(application) {
         resultEvent: ResultEvent? = null, evals: Map<Int, EvalResult>? = null,
     ) {
         state.value = GameUi(
-            game, position, false, statusText(game, position), highlight, null, clock, resultEvent, true, null, false, false,
+            game, position, false, "", highlight, null, clock, resultEvent, true, null, false, false,
             (evals ?: decodeEvaluations(game.evaluations)).filterKeys { it <= position.moves.size },
         )
-    }
-
-    private fun statusText(game: GameRecord?, position: Position): String {
-        if (game == null) return "Your board. Your pace."
-        if (game.result != "*") return listOf(game.result, game.resultReason).filter { it.isNotEmpty() }.joinToString(" · ")
-        val white = position.board.turn == Color.WHITE
-        return when {
-            game.mode == GameMode.COMPUTER.name -> if (white == game.humanWhite) "Your move" else "Computer to move"
-            white -> "White to move"
-            else -> "Black to move"
-        }
     }
 
     private fun changed() {
