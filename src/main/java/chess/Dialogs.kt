@@ -224,7 +224,13 @@ fun AppDialogs(
                 TextButton(onClick = { MenuAction(activity, menuDialog, 12).a() }) { Text(stringResource(R.string.close)) }
             },
             title = { Text(title) },
-            text = { Text(result.reason) }
+            text = {
+                Column {
+                    Text(result.reason)
+                    // The opening and, with the evaluation on, each side's inaccuracies, mistakes and blunders.
+                    app.chess.GameComponentsKt.AnalysisSummary(gameState.value, o0.r_2.of(androidx.compose.runtime.currentComposer), 0)
+                }
+            }
         )
     }
 }

@@ -187,6 +187,6 @@ public final class BuddyScreen {
     public static final w0.c_2 dialogItem = label(1183490, R.string.editor_title);
     public static final w0.c_2 shareItem = label(1183491, R.string.share_fen);
     public static final w0.c_2 shareGameItem = label(1183492, R.string.share_pgn);
-    public static final w0.c_2 sharingItem = label(1183493, R.string.home_back);
+    public static final w0.c_2 sharingItem = label(1183493, R.string.play_again);
     public static final w0.c_2 exitItem = label(1183494, R.string.close_app);
 }
