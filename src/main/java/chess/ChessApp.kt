@@ -7,6 +7,8 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -17,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.LocalView
 import app.chess.ClockConfig
 import app.chess.ClockState
 import app.chess.ImportSummary
@@ -108,6 +111,18 @@ private fun ChessBody(activity: MainActivity) {
     activity.isFinished = reviewIndex.value != null
     activity.isPuzzleMode = screen.value == "puzzles" && puzzleState.value.session != null
     activity.isInputLocked = !dialog.value.isNullOrEmpty() || activity.suggestions.isNotEmpty()
+
+    // The screen stays on while the game's clock or the standalone clock runs (BoardLambda 16 adds
+    // FLAG_KEEP_SCREEN_ON; its KeepScreenOnHandle clears it when the clock stops or the screen is left).
+    val runningClock = when (screen.value) {
+        "game" -> game.clock
+        "standaloneClock" -> clockState.value
+        else -> null
+    }
+    if (runningClock != null) {
+        val view = LocalView.current
+        DisposableEffect(view, runningClock.status) { app.alrerex.ui.BoardLambda(16, view, runningClock).h(this) as DisposableEffectResult }
+    }
 
     MainActivity.MainScreen(
         settings.world, activity, screen, puzzleState as androidx.compose.runtime.State<PuzzleUiState>, LocalPalette.current,

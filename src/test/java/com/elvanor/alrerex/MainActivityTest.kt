@@ -92,4 +92,17 @@ class MainActivityTest {
         // The list empties once the saved games are read again.
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Alice · Bob", useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
     }
+
+    /** The standalone clock keeps the screen on while it runs; leaving the clock clears the flag. */
+    @Test
+    fun runningStandaloneClockKeepsTheScreenOn() {
+        val keepOn = android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+        rule.onNodeWithText("Chess clock").performScrollTo().performClick()
+        rule.onNodeWithText("White").performClick()
+        rule.waitForIdle()
+        org.junit.Assert.assertTrue(rule.activity.window.attributes.flags and keepOn != 0)
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitForIdle()
+        org.junit.Assert.assertEquals(0, rule.activity.window.attributes.flags and keepOn)
+    }
 }
