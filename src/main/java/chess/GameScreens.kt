@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -22,6 +24,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -32,6 +35,8 @@ import app.chess.ClockConfig
 import app.chess.ClockState
 import app.chess.GameStatus
 import app.chess.GameStatusPanel
+import app.chess.clockConfigFor
+import app.chess.levelPacks
 import app.chess.Palette
 import app.chess.started
 import com.elvanor.alrerex.R
@@ -42,7 +47,7 @@ import o0.cast
  * The standalone chess clock: two cards (the far one turned towards the player opposite), pause / resume and reset.
  * Tapping the card of the side on move ends its turn and starts the other side's clock; from READY a tap starts the
  * other side. [side] is the side whose card is nearer; [newClock] makes a fresh clock of a config for a side (and
- * sets [side]); [setSide] is not needed here, the fresh clock sets it.
+ * sets [side]), also from a time control picked among the new-game dialog's; [setSide] turns the cards round.
  */
 @Composable
 fun ChessClockScreen(
@@ -105,9 +110,22 @@ fun ChessClockScreen(
 
     Column(Modifier.fillMaxSize().padding(12.dp)) {
         Box(Modifier.weight(1f).fillMaxWidth()) { card(other, true, Modifier.fillMaxSize()) }
-        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Row(Modifier.fillMaxWidth().padding(top = 4.dp)) {
             TextButton(onClick = { onBack() }) { Text(stringResource(R.string.home_back)) }
             TextButton(onClick = { newClock(current().config, side) }) { Text(stringResource(R.string.reset)) }
+            TextButton(onClick = { setSide(other) }) { Text(stringResource(R.string.flip_board)) }
+        }
+        // The new-game dialog's time controls (all but untimed): a pick starts a fresh clock of it.
+        var choosing by remember { mutableStateOf(false) }
+        Box(Modifier.padding(bottom = 4.dp)) {
+            val shownId = levelPacks.firstOrNull { clockConfigFor(it) == clock.config } ?: ""
+            TextButton(onClick = { choosing = true }) { Text(stringResource(R.string.time_control, shownId)) }
+            DropdownMenu(choosing, { choosing = false }) {
+                for (id in levelPacks) {
+                    val config = clockConfigFor(id) ?: continue
+                    DropdownMenuItem({ Text(id) }, { choosing = false; newClock(config, side) })
+                }
+            }
         }
         Box(Modifier.weight(1f).fillMaxWidth()) { card(side, false, Modifier.fillMaxSize()) }
     }
