@@ -36,7 +36,7 @@ class PgnImporter {
         flush()
 
         pending.forEachIndexed { index, (h, movetext) ->
-            val label = listOf(h["White"], h["Black"]).joinToString(" – ")
+            val label = listOfNotNull(h["White"], h["Black"]).joinToString(" – ")
                 .takeUnless { it.isBlank() } ?: "game ${index + 1}"
             runCatching { PgnParser.toGameRecord(h, movetext, now) }
                 .onSuccess { good += it }

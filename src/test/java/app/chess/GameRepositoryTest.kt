@@ -119,11 +119,12 @@ class GameRepositoryTest {
     fun pgnImportThenExport() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val file = File.createTempFile("games", ".pgn").apply {
-            writeText("[White \"Ann\"]\n[Black \"Bob\"]\n[Date \"2024.05.01\"]\n\n1. e4 e5 2. Nf3 {fine} Nc6 1-0\n\n[White \"X\"]\n\n1. e4 e4 *\n")
+            writeText("1. e4 e4 *\n\n[White \"Ann\"]\n[Black \"Bob\"]\n[Date \"2024.05.01\"]\n\n1. e4 e5 2. Nf3 {fine} Nc6 1-0\n")
         }
         val first = runBlocking { chess.readGames(activity, Uri.fromFile(file)) }
         assertEquals(1, first.imported)
-        assertEquals(1, first.errors.size)
+        // A game without White and Black tags is named by its number.
+        assertTrue(first.errors.single(), first.errors.single().startsWith("Game 1 (game 1): "))
         assertEquals(1, runBlocking { chess.readGames(activity, Uri.fromFile(file)) }.skipped)
 
         val out = java.io.ByteArrayOutputStream()
