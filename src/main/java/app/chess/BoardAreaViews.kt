@@ -42,13 +42,18 @@ private fun runtime.Composer.show(block: @Composable () -> Unit) {
     sync()
 }
 
-/** The pieces of [side] on [initial] that are missing from [board], highest value first. */
+/**
+ * The pieces of [side] on [initial] that are missing from [board], highest value first (the pawn last). A piece
+ * beyond its starting count is a promoted pawn, so it takes one pawn off the missing ones.
+ */
 fun capturedPieces(initial: chesslib.Board, board: chesslib.Board, side: q4.n_2): ArrayList<q4.k_2> {
     val lost = ArrayList<q4.k_2>()
+    var promoted = 0
     for (piece in q4.k_2.entries.filter { it.d == side }.reversed()) {
         val count = q4.o_2.entries.count { it != q4.o_2.NONE && initial.k(it) == piece } -
             q4.o_2.entries.count { it != q4.o_2.NONE && board.k(it) == piece }
-        repeat(count) { lost.add(piece) }
+        if (count < 0) promoted -= count
+        repeat(if (piece.e == q4.l_2.PAWN) count - promoted else count) { lost.add(piece) }
     }
     return lost
 }
