@@ -10,6 +10,9 @@ internal class EngineSearchTask(
     private val fen: String,
     private val moves: List<String>,
 ) {
+    /** The engine's metrics of this search, read under the engine's lock right after it. */
+    var metrics = ""
+
     suspend fun run(): SearchResult? {
         val signal = EngineHolder.signal
         // EngineHolder.signal is shared by every task, so searches run one at a time; finally
@@ -22,6 +25,7 @@ internal class EngineSearchTask(
             coroutineContext.ensureActive()
             val strength = searchLimits(depth)
             NativeEngine.instance.search(fen, moves.joinToString(" "), strength.skillLevel, strength.maxDepth, 500)
+                .also { metrics = NativeEngine.instance.metrics() }
         } finally {
             signal.unlock(null)
         }

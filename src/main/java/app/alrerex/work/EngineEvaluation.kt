@@ -3,12 +3,11 @@ package app.alrerex.work
 import app.chess.EngineHolder
 import app.chess.EngineSearchTask
 import app.chess.EvalResult
-import com.elvanor.alrerex.NativeEngine
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Evaluates the position reached from [fen] by [moves] with the native engine: one search (under
- * the engine's lock), then the score and depth from its metrics (`score <cp> depth <n> pv <move>`).
+ * Evaluates the position reached from [fen] by [moves] with the native engine: one search, then the
+ * score and depth from its metrics (`score <cp> depth <n> pv <move>`), both under the engine's lock.
  * Null when the engine gives no score.
  */
 class EngineEvaluation(
@@ -17,8 +16,8 @@ class EngineEvaluation(
     private val moves: List<String>,
 ) : suspend (CoroutineScope) -> EvalResult? {
     override suspend fun invoke(scope: CoroutineScope): EvalResult? {
-        EngineSearchTask(engine, DEPTH, fen, moves).run()
-        val fields = NativeEngine.instance.metrics().trim().split(Regex("\\s+"))
+        val search = EngineSearchTask(engine, DEPTH, fen, moves).also { it.run() }
+        val fields = search.metrics.trim().split(Regex("\\s+"))
         val score = fields.valueAfter("score") ?: return null
         return EvalResult(score, fields.valueAfter("depth") ?: 0)
     }
