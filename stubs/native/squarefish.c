@@ -43,14 +43,6 @@ JNIEXPORT jstring JNICALL Java_com_elvanor_alrerex_NativeEngine_metrics(JNIEnv *
     return callString(env, "metrics");
 }
 
-JNIEXPORT jstring JNICALL Java_com_elvanor_alrerex_NativeEngine_capabilities(JNIEnv *env, jobject self) {
-    return callString(env, "capabilities");
-}
-
-JNIEXPORT jstring JNICALL Java_com_elvanor_alrerex_NativeEngine_configuration(JNIEnv *env, jobject self) {
-    return callString(env, "configuration");
-}
-
 JNIEXPORT jstring JNICALL Java_com_elvanor_alrerex_NativeEngine_search(JNIEnv *env, jobject self, jstring fen,
         jstring moves, jint depth, jint timeMillis, jint nodes) {
     jclass cls = standIn(env);

@@ -13,6 +13,10 @@ public final class SearchStandIn {
     private static final int[] VALUES = {100, 320, 330, 500, 900, 0};
     private static volatile String lastMetrics = "";
     private static volatile boolean stopped;
+    /** The search's limits: System.nanoTime() to stop at, nodes left; cut is set when one ends a search early. */
+    private static long deadline;
+    private static long nodesLeft;
+    private static boolean cut;
 
     private SearchStandIn() {
     }
@@ -33,15 +37,11 @@ public final class SearchStandIn {
         return lastMetrics;
     }
 
-    public static String capabilities() {
-        return "search";
-    }
-
-    public static String configuration() {
-        return "depth 1-3";
-    }
-
-    /** The best move in UCI text for the position reached from fen by the space-separated UCI moves; "" when none. */
+    /**
+     * The best move in UCI text for the position reached from fen by the space-separated UCI moves; "" when none.
+     * Searches 1, 2 … up to depth (at most 3) plies while within timeMillis and nodes (0: no limit); a depth cut
+     * short by a limit is dropped, but for the first. A mate is scored MATE less the mating side's moves.
+     */
     public static String search(String fen, String moves, int depth, int timeMillis, int nodes) {
         Board board = new Board();
         board.loadFromFen(fen);
@@ -56,14 +56,30 @@ public final class SearchStandIn {
             board.doMove(move, true);
         }
         stopped = false;
-        int plies = Math.max(1, Math.min(depth, 3));
+        deadline = timeMillis > 0 ? System.nanoTime() + timeMillis * 1_000_000L : Long.MAX_VALUE;
+        nodesLeft = nodes > 0 ? nodes : Long.MAX_VALUE;
         a_2 best = null;
-        int bestScore = -MATE - 1;
-        for (a_2 move : board.legalMoves()) {
-            int score = -negamax(after(board, move), plies - 1, -MATE - 1, -bestScore);
-            if (best == null || score > bestScore) {
-                best = move;
-                bestScore = score;
+        int bestScore = 0;
+        int plies = 0;
+        for (int d = 1; d <= Math.max(1, Math.min(depth, 3)); d++) {
+            cut = false;
+            a_2 found = null;
+            int foundScore = -MATE - 1;
+            for (a_2 move : board.legalMoves()) {
+                int score = -negamax(after(board, move), d - 1, 1, -MATE - 1, -foundScore);
+                if (found == null || score > foundScore) {
+                    found = move;
+                    foundScore = score;
+                }
+            }
+            if (cut && best != null) {
+                break;
+            }
+            best = found;
+            bestScore = foundScore;
+            plies = d;
+            if (cut) {
+                break;
             }
         }
         int whiteScore = board.sideToMove == n_2.WHITE ? bestScore : -bestScore;
@@ -71,16 +87,19 @@ public final class SearchStandIn {
         return best == null ? "" : best.toString();
     }
 
-    private static int negamax(Board board, int plies, int alpha, int beta) {
+    /** The score of board for its side to move, searched plies deep; ply is its distance from the root. */
+    private static int negamax(Board board, int plies, int ply, int alpha, int beta) {
         List<a_2> moves = board.legalMoves();
         if (moves.isEmpty()) {
-            return board.isInCheck() ? -MATE : 0;
+            return board.isInCheck() ? -(MATE - (ply + 1) / 2) : 0;
         }
-        if (plies == 0 || stopped) {
+        boolean over = stopped || --nodesLeft < 0 || System.nanoTime() > deadline;
+        if (plies == 0 || over) {
+            cut |= over && plies > 0;
             return material(board);
         }
         for (a_2 move : moves) {
-            int score = -negamax(after(board, move), plies - 1, -beta, -alpha);
+            int score = -negamax(after(board, move), plies - 1, ply + 1, -beta, -alpha);
             if (score > alpha) {
                 alpha = score;
                 if (alpha >= beta) {
