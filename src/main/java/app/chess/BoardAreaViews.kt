@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
@@ -41,13 +42,18 @@ private fun runtime.Composer.show(block: @Composable () -> Unit) {
     sync()
 }
 
-/** The pieces of [side] on [initial] that are missing from [board], highest value first. */
+/**
+ * The pieces of [side] on [initial] that are missing from [board], highest value first (the pawn last). A piece
+ * beyond its starting count is a promoted pawn, so it takes one pawn off the missing ones.
+ */
 fun capturedPieces(initial: chesslib.Board, board: chesslib.Board, side: q4.n_2): ArrayList<q4.k_2> {
     val lost = ArrayList<q4.k_2>()
+    var promoted = 0
     for (piece in q4.k_2.entries.filter { it.d == side }.reversed()) {
         val count = q4.o_2.entries.count { it != q4.o_2.NONE && initial.k(it) == piece } -
             q4.o_2.entries.count { it != q4.o_2.NONE && board.k(it) == piece }
-        repeat(count) { lost.add(piece) }
+        if (count < 0) promoted -= count
+        repeat(if (piece.e == q4.l_2.PAWN) count - promoted else count) { lost.add(piece) }
     }
     return lost
 }
@@ -130,10 +136,10 @@ fun historyNavigator(viewed: Int, count: Int, onFirst: functions.Action, onPrevi
     }
 }
 
-/** The evaluation bar: White's share of a bar, from [score] in centipawns for White; the bar turns with the board. */
+/** The evaluation bar: White's share of a thin bar at the bottom edge of the area it is given, from [score] in centipawns for White; the bar turns with the board. */
 fun evaluationBar(score: Int, flipped: Boolean, modifier: a1.t_2, composer: runtime.Composer) = composer.show {
     val share = (0.5f + score.coerceIn(-1000, 1000) / 2000f)
-    Row(modifier.m.height(6.dp).background(if (flipped) Color.White else Color.DarkGray)) {
+    Row(modifier.m.wrapContentHeight(Alignment.Bottom).height(6.dp).background(if (flipped) Color.White else Color.DarkGray)) {
         Box(Modifier.fillMaxHeight().fillMaxWidth(if (flipped) 1 - share else share).background(if (flipped) Color.DarkGray else Color.White))
     }
 }

@@ -162,4 +162,17 @@ class MainActivityTest {
     }
 
     private fun waitFor(condition: () -> Boolean) = rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+
+    /** The standalone clock keeps the screen on while it runs; leaving the clock clears the flag. */
+    @Test
+    fun runningStandaloneClockKeepsTheScreenOn() {
+        val keepOn = android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+        rule.onNodeWithText("Chess clock").performScrollTo().performClick()
+        rule.onNodeWithText("White").performClick()
+        rule.waitForIdle()
+        org.junit.Assert.assertTrue(rule.activity.window.attributes.flags and keepOn != 0)
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitForIdle()
+        org.junit.Assert.assertEquals(0, rule.activity.window.attributes.flags and keepOn)
+    }
 }
