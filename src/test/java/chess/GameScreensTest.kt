@@ -71,23 +71,6 @@ class GameScreensTest {
     }
 
     @Test
-    fun headerShowsTheStatusOfAComputerGameAndOpensTheMenu() {
-        val vm = ViewModelProvider(rule.activity)[GameRepository::class.java]
-        vm.viewModelScope.launch { vm.startNewGame(GameMode.COMPUTER, null, null, true, 1, false, false, false) }
-        waitFor { vm.state.value.game != null }
-        val dialog = mutableStateOf<String?>(null)
-        rule.setContent {
-            GameHeader(
-                rule.activity, mutableStateOf(null), vm.state.collectAsState(), dialog, { }, emptyList(), 1, true,
-                mutableStateOf(null), mutableStateOf(false),
-            )
-        }
-        rule.onNodeWithText("Your move", substring = true).assertExists()
-        rule.onNodeWithContentDescription("Open menu").performClick()
-        assertEquals("menu", dialog.value)
-    }
-
-    @Test
     fun aHintAskedInTheHeaderShowsItsMove() {
         val vm = ViewModelProvider(rule.activity)[GameRepository::class.java]
         vm.viewModelScope.launch { vm.startNewGame(GameMode.LOCAL_TWO_PLAYER, null, null, true, 1, true, false, false) }

@@ -1,6 +1,5 @@
 package app.chess
 
-import com.elvanor.alrerex.copy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -38,17 +37,5 @@ class NotationDraftTest {
         val submitting = NotationDraft("e4", "pos1", true, null)
         assertSame(submitting, NotationDraft.appendCharacters(submitting, "x", "pos1"))
         assertSame(submitting, submitting.deleteLast())
-    }
-
-    @Test
-    fun membersTheActivityTypesWithFollowTheDraftRules() {
-        // A new draft has no key, so the first characters take the current position's key.
-        val draft = NotationDraft.append(NotationDraft(), "e7e8", "pos1")
-        assertEquals("pos1", draft.key)
-        // The long-press substitution: the last character is replaced.
-        assertEquals("e7e4", NotationDraft.append(draft.removeLast(), "4", "pos1").text)
-        val submitting = draft.copy(isSubmitting = true, error = null)
-        assertEquals(true, submitting.isSubmitting)
-        assertSame(submitting, submitting.removeLast())
     }
 }

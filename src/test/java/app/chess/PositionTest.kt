@@ -7,7 +7,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Position facts the game, editor and PGN jobs rest on, and the editor's FEN checks. */
+/** Position facts the game, editor and PGN jobs rest on (the rules as Position uses them), and the editor's FEN checks. */
 class PositionTest {
     private fun game(vararg moves: String) = Position(null, moves.toList())
 
@@ -36,6 +36,20 @@ class PositionTest {
         assertFalse(shuffled.hasRepetitions(4))
         assertEquals(8, shuffled.halfmoveClock)
         assertEquals(0, game("g1f3", "e7e5").halfmoveClock)
+    }
+
+    @Test
+    fun castlingEnPassantAndFen() {
+        // No castling through an attacked square; king and rook moves take the rights.
+        val through = Position("4k3/8/8/8/8/8/5r2/R3K2R w KQ - 0 1", 0)
+        assertNull(through.findMove("O-O"))
+        assertEquals("e1c1", through.findMove("O-O-O").toString())
+        assertEquals("r2k3r/8/8/8/8/8/7R/R3K3 w Q - 2 2", Position("r3k2r/8/8/8/8/8/8/R3K2R w KQkq - 0 1", listOf("h1h2", "e8d8")).toFen())
+        // En passant only right after the double step.
+        val passed = game("e2e4", "a7a6", "e4e5", "d7d5")
+        assertEquals("rnbqkbnr/1pp1pppp/p7/3pP3/8/8/PPPP1PPP/RNBQKBNR w KQkq d6 0 3", passed.toFen())
+        assertEquals("e5d6", passed.findMove("exd6").toString())
+        assertNull(game("e2e4", "a7a6", "e4e5", "d7d5", "h2h3", "h7h6").findMove("e5d6"))
     }
 
     @Test

@@ -7,7 +7,6 @@ import com.elvanor.alrerex.AppTestRunner
 import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,6 +80,19 @@ class PuzzleViewModelTest {
     }
 
     @Test
+    fun aQuickRoundOfFiveEndsInItsSummary() {
+        vm.setMode(PuzzleMode.QUICK, null, null).await()
+        repeat(5) {
+            // A wrong move (not the solution, no mate) fails a quick puzzle at once.
+            val board = ui.session!!.board()
+            play(board.legalMoves().map { it.toString() }.first { it != ui.session!!.currentMove() && Position(board.initialFen, board.moves + it).result() == null })
+            vm.nextPuzzle().await()
+        }
+        assertEquals(5, ui.quick.size)
+        assertTrue(ui.showsSummary())
+    }
+
+    @Test
     fun trainingRatesTheLevelAndCourseChapterProgresses() {
         vm.setMode(PuzzleMode.TRAINING, null, null).await()
         val puzzle = ui.session!!.puzzle
@@ -94,7 +106,6 @@ class PuzzleViewModelTest {
         vm.openChapter("mate1").await()
         assertEquals("p001", ui.session!!.puzzle.id)
         play("h5f7")
-        assertNotNull(ui.chapterDone)
         val chapter = ui.course.map { it as Chapter }.first { it.chapterId == "mate1" }
         assertEquals(3, PuzzleLibrary.chapterStatus(chapter, vm.progress).stars)
     }

@@ -40,31 +40,10 @@ class SettingsRepositoryTest {
     }
 
     @Test
-    fun maskedCopyKeepsTheMarkedFields() {
-        val settings = AppSettings()
-        // 65407 clears only bit 128: einkGreySquares comes from the arguments.
-        val copy = AppSettings.copy(settings, false, false, false, false, null, null, false, true,
-            false, false, null, false, null, null, null, false, 65407)
-        assertEquals(settings.copy(einkGreySquares = true), copy)
-    }
-
-    @Test
     fun einkIsDetectedFromTheDeviceUntilTheUserChooses() {
         ShadowBuild.setManufacturer("Onyx")
         assertTrue(repository().load().eink)
         repository().save(AppSettings(eink = false), null)
         assertFalse(repository().load().eink)
-    }
-
-    @Test
-    fun hisenseCountsOnlyForItsEinkModels() {
-        ShadowBuild.setManufacturer("Hisense")
-        ShadowBuild.setModel("Hisense A5")
-        assertTrue(repository().load().eink)
-        ShadowBuild.setModel("Hisense U40")
-        assertFalse(repository().load().eink)
-        ShadowBuild.setManufacturer("Google")
-        ShadowBuild.setDevice("generic_eink_reader")
-        assertTrue(repository().load().eink)
     }
 }

@@ -3,14 +3,20 @@ package com.elvanor.alrerex
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.longClick
+import android.content.Intent
+import android.app.Activity
+import android.net.Uri
 import app.chess.GameRecord
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import org.junit.Rule
@@ -39,13 +45,60 @@ class MainActivityTest {
         rule.onNodeWithText("Play against the computer").performClick()
         rule.onNodeWithText("Start game").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Your move", substring = true).fetchSemanticsNodes().isNotEmpty() }
-        val keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("e2e4".toCharArray())
+        type("e2e4")
+        rule.waitUntil(5_000) { rule.activity.gameViewModel.uiState.value.game?.moves?.startsWith("e2e4") == true }
+    }
+
+    private fun type(text: String) {
+        val keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())
+        rule.runOnUiThread { keys.forEach { rule.activity.dispatchKeyEvent(it) } }
         rule.runOnUiThread {
-            keys.forEach { rule.activity.dispatchKeyEvent(it) }
             rule.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
             rule.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         }
-        rule.waitUntil(5_000) { rule.activity.gameViewModel.uiState.value.game?.moves?.startsWith("e2e4") == true }
+    }
+
+    /** A game from an imported FEN file; a typed move to the last rank asks for the piece. */
+    @Test
+    fun importedPositionAsksForThePromotionPiece() {
+        val fen = java.io.File.createTempFile("promotion", ".fen").apply { writeText("4k3/P7/8/8/8/8/8/R3K3 w - - 0 1") }
+        rule.onNodeWithText("Over the board").performClick()
+        rule.onNodeWithText("Import position").performClick()
+        rule.onNodeWithText("Import").performClick()
+        rule.runOnUiThread {
+            val picker = shadowOf(rule.activity).nextStartedActivityForResult
+            shadowOf(rule.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(fen)))
+        }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Starting from an imported position").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Start game").performClick()
+        rule.waitUntil(5_000) { rule.activity.isStarted && chess.isAwaitingMove(rule.activity.gameViewModel.uiState.value) }
+        type("a7a8")
+        rule.waitUntil(5_000) { rule.onAllNodesWithContentDescription("Knight").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Knight").performClick()
+        rule.waitUntil(5_000) { rule.activity.gameViewModel.uiState.value.game?.moves == "a7a8n" }
+    }
+
+    /** With "Show evaluation" the game screen tells who is ahead. */
+    @Test
+    fun evaluationShowsWhoIsAhead() {
+        rule.onNodeWithText("Play against the computer").performClick()
+        rule.onNodeWithText("Show evaluation").performClick()
+        rule.onNodeWithText("Start game").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("The position is equal", substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** The game menu shares the game's PGN through the system's chooser, and closes the app. */
+    @Test
+    fun gameMenuSharesThePgnAndClosesTheApp() {
+        rule.onNodeWithText("Over the board").performClick()
+        rule.onNodeWithText("Start game").performClick()
+        rule.onNodeWithContentDescription("Open menu").performClick()
+        rule.onNodeWithText("Share game (PGN)").performScrollTo().performClick()
+        rule.waitForIdle()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(rule.activity).nextStartedActivity?.action)
+        rule.onNodeWithContentDescription("Open menu").performClick()
+        rule.onNodeWithText("Close app").performScrollTo().performClick()
+        rule.waitUntil(5_000) { rule.activity.isFinishing }
     }
 
     /** Against the computer the game menu offers resignation (not "End game"), which asks first. */
@@ -71,6 +124,18 @@ class MainActivityTest {
         rule.onNodeWithContentDescription("Open menu").performClick()
         rule.onNodeWithText("Board editor").performScrollTo().performClick()
         rule.onNodeWithContentDescription("e4, white pawn", useUnmergedTree = true).assertExists()
+    }
+
+    /** Tapping a saved game in the history opens it with its moves. */
+    @Test
+    fun historyRowOpensTheSavedGame() {
+        val game = GameRecord("g2", "LOCAL_TWO_PLAYER", app.chess.Position.START_FEN, "e2e4 e7e5", "Carol", "Dan", true, 3, "*", 1L)
+        runBlocking { rule.activity.gameViewModel.database.gameDao().upsert(game) }
+        rule.onNodeWithContentDescription("Game history").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Carol · Dan", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Carol · Dan", useUnmergedTree = true).performScrollTo().performClick()
+        rule.waitUntil(5_000) { rule.activity.gameViewModel.uiState.value.game?.id == "g2" }
+        rule.onNodeWithText("1. e2e4 e7e5").assertExists()
     }
 
     /** A saved game shows in the history; a long press and Delete remove it. */
