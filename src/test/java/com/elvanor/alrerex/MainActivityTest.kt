@@ -118,12 +118,24 @@ class MainActivityTest {
     fun gameMenuEditorTakesTheShownPosition() {
         rule.onNodeWithText("Over the board").performClick()
         rule.onNodeWithText("Start game").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithContentDescription("e2, White pawn").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("e2, White pawn").performClick()
         rule.onNodeWithContentDescription("e4, empty").performClick()
         rule.waitUntil(5_000) { rule.activity.gameViewModel.uiState.value.game?.moves == "e2e4" }
         rule.onNodeWithContentDescription("Open menu").performClick()
         rule.onNodeWithText("Board editor").performScrollTo().performClick()
         rule.onNodeWithContentDescription("e4, white pawn", useUnmergedTree = true).assertExists()
+    }
+
+    /** Back from a game leads home, whose Continue returns to it. */
+    @Test
+    fun continueReturnsToTheGame() {
+        rule.onNodeWithText("Over the board").performClick()
+        rule.onNodeWithText("Start game").performClick()
+        rule.waitUntil(5_000) { rule.activity.isStarted }
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText("Continue game").performClick()
+        rule.waitUntil(5_000) { rule.activity.isStarted }
     }
 
     /** Tapping a saved game in the history opens it with its moves. */
