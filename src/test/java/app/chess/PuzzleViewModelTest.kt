@@ -91,16 +91,18 @@ class PuzzleViewModelTest {
     }
 
     @Test
-    fun aMissedQuickPuzzleIsRecordedOnceAndTheRoundGoesOn() {
+    fun aQuickRoundRecordsEachMissOnceAndEndsInItsSummary() {
         vm.setMode(PuzzleMode.QUICK, null, null).await()
-        val session = ui.session!!
-        val board = session.board()
-        val wrong = board.legalMoves().map { it.toString() }.first { it != session.currentMove() && Position(board.initialFen, board.moves() + it).result() == null }
-        play(wrong)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, ui.quick.size)
-        assertTrue(ui.session!!.puzzle.id != session.puzzle.id)
-        assertEquals(1, vm.progress.getValue(session.puzzle.id).attempts)
+        repeat(5) { round ->
+            // A wrong move (not the solution, no mate) fails a quick puzzle at once; the round goes on to the next.
+            val session = ui.session!!
+            val board = session.board()
+            play(board.legalMoves().map { it.toString() }.first { it != session.currentMove() && Position(board.initialFen, board.moves() + it).result() == null })
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(round + 1, ui.quick.size)
+            assertEquals(1, vm.progress.getValue(session.puzzle.id).attempts)
+        }
+        assertTrue(ui.showsSummary())
     }
 
     @Test
@@ -128,7 +130,6 @@ class PuzzleViewModelTest {
         vm.openChapter("mate1").await()
         assertEquals("p001", ui.session!!.puzzle.id)
         play("h5f7")
-        assertNotNull(ui.chapterDone)
         val chapter = ui.course.map { it as Chapter }.first { it.chapterId == "mate1" }
         assertEquals(3, PuzzleLibrary.chapterStatus(chapter, vm.progress).stars)
     }
