@@ -52,6 +52,18 @@ class GameScreensTest {
     }
 
     @Test
+    fun aTimeControlPickedForTheStandaloneClockStartsAFreshClock() {
+        val clock = mutableStateOf(ClockState(ClockConfig(300_000, 0), 0, 0, SideColor.WHITE, null, false, 0, 246))
+        rule.setContent {
+            ChessClockScreen(clock.value, SideColor.WHITE, { clock.value = it }, {},
+                { config, s -> clock.value = ClockState(config, 0, 0, s, null, false, 0, 246) }, {}, { clock.value })
+        }
+        rule.onNodeWithText("Time control: 5+0").performClick()
+        rule.onNodeWithText("15+10").performClick()
+        assertEquals(ClockConfig(900_000, 10_000), clock.value.config)
+    }
+
+    @Test
     fun tappingAPieceThenASquarePlaysTheMove() {
         // The board area's actions belong to the app's activity (its view model, typed move, dialogs).
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

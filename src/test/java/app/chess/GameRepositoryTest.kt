@@ -75,6 +75,19 @@ class GameRepositoryTest {
     }
 
     @Test
+    fun aDrawOfferWaitsForTheComputersMove() {
+        start(GameMode.COMPUTER)
+        type("e4")
+        settle { state.position.moves.size == 2 && !state.busy }
+        vm.makeOffer()
+        settle { BoardUtils.getPendingOffer(state) != null }
+        type("d4")
+        settle { state.position.moves.size == 4 && !state.busy }
+        assertEquals("The computer declines the draw.", state.message)
+        assertNull(BoardUtils.getPendingOffer(state))
+    }
+
+    @Test
     fun overTheBoardRecordingAndClaimedDraw() {
         start(GameMode.LOCAL_TWO_PLAYER)
         type("e4"); type("e5"); type("Ke3")

@@ -48,6 +48,24 @@ class MainActivityTest {
         rule.waitUntil(5_000) { rule.activity.gameViewModel.uiState.value.game?.moves?.startsWith("e2e4") == true }
     }
 
+    /** Typed moves show in SAN in the move bar; an illegal one shows the draft's error. */
+    @Test
+    fun typedMovesShowInSanAndAnIllegalOneSaysWhy() {
+        rule.onNodeWithText("Over the board").performClick()
+        rule.onNodeWithText("Start game").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("White to move").fetchSemanticsNodes().isNotEmpty() }
+        for (move in listOf("e2e4", "Ke4")) {
+            val keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(move.toCharArray())
+            rule.runOnUiThread {
+                keys.forEach { rule.activity.dispatchKeyEvent(it) }
+                rule.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+                rule.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+            }
+            rule.waitUntil(5_000) { rule.onAllNodesWithText("1. e4", substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("That move is not legal here.").fetchSemanticsNodes().isNotEmpty() }
+    }
+
     /** Against the computer the game menu offers resignation (not "End game"), which asks first. */
     @Test
     fun gameMenuResignAsksFirst() {
