@@ -55,15 +55,20 @@ class MainActivityTest {
         rule.onNodeWithText("Start game").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("White to move").fetchSemanticsNodes().isNotEmpty() }
         for (move in listOf("e2e4", "Ke4")) {
-            val keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(move.toCharArray())
-            rule.runOnUiThread {
-                keys.forEach { rule.activity.dispatchKeyEvent(it) }
-                rule.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
-                rule.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-            }
+            typeMove(move)
             rule.waitUntil(5_000) { rule.onAllNodesWithText("1. e4", substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         }
         rule.waitUntil(5_000) { rule.onAllNodesWithText("That move is not legal here.").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Types [move] on the hardware keyboard, then enter. */
+    private fun typeMove(move: String) {
+        val keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(move.toCharArray())
+        rule.runOnUiThread {
+            keys.forEach { rule.activity.dispatchKeyEvent(it) }
+            rule.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+            rule.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        }
     }
 
     /** Against the computer the game menu offers resignation (not "End game"), which asks first. */
