@@ -13,9 +13,8 @@ public final class SearchStandIn {
     private static final int[] VALUES = {100, 320, 330, 500, 900, 0};
     private static volatile String lastMetrics = "";
     private static volatile boolean stopped;
-    /** The search's limits: System.nanoTime() to stop at, nodes left; cut is set when one ends a search early. */
+    /** The search's limit: System.nanoTime() to stop at; cut is set when it ends a search early. */
     private static long deadline;
-    private static long nodesLeft;
     private static boolean cut;
 
     private SearchStandIn() {
@@ -39,10 +38,13 @@ public final class SearchStandIn {
 
     /**
      * The best move in UCI text for the position reached from fen by the space-separated UCI moves; "" when none.
-     * Searches 1, 2 … up to depth (at most 3) plies while within timeMillis and nodes (0: no limit); a depth cut
-     * short by a limit is dropped, but for the first. A mate is scored MATE less the mating side's moves.
+     * The app's callers hand the engine level's skill, its multiPv and a time in milliseconds (as the first commit's
+     * own caller hands skill, depth and time), whatever NativeEngine's parameter names say. Searches 1, 2 … plies up to
+     * the skill's depth (skill 0 or less: 1, below 10: 2, else 3) while within timeMillis (0: no limit); multiPv is
+     * not used. A depth cut short by the time is dropped, but for the first. A mate is scored MATE less the mating
+     * side's moves.
      */
-    public static String search(String fen, String moves, int depth, int timeMillis, int nodes) {
+    public static String search(String fen, String moves, int skill, int multiPv, int timeMillis) {
         Board board = new Board();
         board.loadFromFen(fen);
         for (String token : moves.trim().split("\\s+")) {
@@ -57,11 +59,10 @@ public final class SearchStandIn {
         }
         stopped = false;
         deadline = timeMillis > 0 ? System.nanoTime() + timeMillis * 1_000_000L : Long.MAX_VALUE;
-        nodesLeft = nodes > 0 ? nodes : Long.MAX_VALUE;
         a_2 best = null;
         int bestScore = 0;
         int plies = 0;
-        for (int d = 1; d <= Math.max(1, Math.min(depth, 3)); d++) {
+        for (int d = 1; d <= (skill <= 0 ? 1 : skill < 10 ? 2 : 3); d++) {
             cut = false;
             a_2 found = null;
             int foundScore = -MATE - 1;
@@ -93,7 +94,7 @@ public final class SearchStandIn {
         if (moves.isEmpty()) {
             return board.isInCheck() ? -(MATE - (ply + 1) / 2) : 0;
         }
-        boolean over = stopped || --nodesLeft < 0 || System.nanoTime() > deadline;
+        boolean over = stopped || System.nanoTime() > deadline;
         if (plies == 0 || over) {
             cut |= over && plies > 0;
             return material(board);
