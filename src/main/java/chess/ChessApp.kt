@@ -27,6 +27,7 @@ import app.ui.ImportSummary
 import app.chess.MoveSoundSuspendLambda
 import app.chess.PuzzleModeCoroutine
 import app.chess.WorldThemes
+import app.alrerex.work.SuspendTask
 import com.elvanor.alrerex.MainActivity
 import com.elvanor.alrerex.R
 import kotlinx.coroutines.CoroutineScope
@@ -91,10 +92,8 @@ private fun ChessBody(activity: MainActivity) {
 
     // The last game played is shown (over no game) when the app starts.
     LaunchedEffect(Unit) { app.chess.GameRepository.loadGame(activity.gameViewModel, false) }
-    // The opening names load once when the app starts (SuspendTask kind 20's job; SuspendTask is not built); a failure is only logged.
-    LaunchedEffect(Unit) {
-        runCatching { app.chess.ProfileCache.loadCache(activity.application) }.onFailure { Log.e("AlreRex", "Opening names not loaded", it) }
-    }
+    // The opening names load once when the app starts (SuspendTask kind 20); a failure is only logged.
+    LaunchedEffect(Unit) { SuspendTask(activity.application, null, 20).cast<suspend CoroutineScope.() -> Any?>()(this) }
     // The puzzles route loads the pack on its first visit and refreshes the progress after (PuzzleModeCoroutine 1).
     LaunchedEffect(screen.value) {
         PuzzleModeCoroutine(activity, o0.c1_2(screen.cast()), null, 1).cast<suspend CoroutineScope.() -> Any?>()(this)

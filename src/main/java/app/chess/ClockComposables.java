@@ -65,7 +65,7 @@ public abstract class ClockComposables {
 			boolean tickerChanged = frameBits == 4 | aStackSize.f(now);
 			Object ticker = aStackSize.P();
 			if (tickerChanged || ticker == empty) {
-				ticker = new a2.f1_2(frame, now, null, 19);
+				ticker = new app.alrerex.work.SuspendTask(frame, now, null, 19);
 				aStackSize.j0(ticker);
 			}
 			o0.y_2.e((h5.e_2) ticker, frame, aStackSize);
