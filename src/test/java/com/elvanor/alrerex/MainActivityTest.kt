@@ -179,6 +179,7 @@ class MainActivityTest {
         for ((from, to) in listOf("e2, White pawn" to "e4, empty", "c7, Black pawn" to "c5, empty")) {
             rule.onNodeWithContentDescription(from).performClick()
             rule.onNodeWithContentDescription(to).performClick()
+            rule.waitUntil(5_000) { rule.activity.gameViewModel.uiState.value.game?.moves.orEmpty().contains(from.take(2)) }
         }
         rule.waitUntil(5_000) { rule.onAllNodesWithText("B20 · Sicilian Defence", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
