@@ -1,7 +1,5 @@
 package app.chess;
 
-import app.ui.Opening;
-
 import android.content.res.Resources;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -128,12 +128,12 @@ public final class UiStateAction implements h5.a_2 {
 							String subject = ChessUi.mailSubject(aSubject);
 							// Uri.encode percent-encodes subject and body, so & or ? in user text
 							// cannot split the query.
-							Uri uri = Uri.parse("mailto:" + ContextStatusAction.SUPPORT_ADDRESS + "?subject=" + Uri.encode(subject)
+							Uri uri = Uri.parse("mailto:support@chessapp.example?subject=" + Uri.encode(subject)
 									+ "&body=" + Uri.encode(aBody));
 							Intent intent = new Intent("android.intent.action.SENDTO", uri);
 							// The extras repeat the URI values for apps that read the extras
 							// instead.
-							intent.putExtra("android.intent.extra.EMAIL", new String[]{ContextStatusAction.SUPPORT_ADDRESS});
+							intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@chessapp.example"});
 							intent.putExtra("android.intent.extra.SUBJECT", subject);
 							intent.putExtra("android.intent.extra.TEXT", aBody);
 							launcher.h(intent);

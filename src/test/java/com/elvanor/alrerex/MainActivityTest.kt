@@ -25,7 +25,6 @@ import android.view.KeyEvent
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Rule
-import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import org.junit.Test
 import org.junit.runner.RunWith
