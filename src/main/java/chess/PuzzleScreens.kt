@@ -57,7 +57,7 @@ private fun PuzzlePage(title: String, onBack: () -> Any?, content: @Composable C
 
 /**
  * The hub in MathUtil.ScreenScaffold (back to home): the state's note (no puzzle fits, no pack) under the subtitle;
- * training, quick round (the round's next puzzle) and review (the three actions), the course,
+ * training, quick round (a new round of five) and review (the three actions), the course,
  * repeat, progress and rating pages ([onView]), a group or one of PuzzleLibrary.themes to train ([onTheme], [onThemeKey],
  * as MathUtil.GoalPicker chips), then MathUtil.GoalCard (today, streak, the daily goal: [onGoal], 0 = off) and
  * MathUtil.WeekChart.
@@ -89,7 +89,7 @@ private fun PuzzleHubBody(
     Button(onClick = { onTraining() }, Modifier.fillMaxWidth()) {
         Text(stringResource(R.string.puzzle_mode_training, state.level.toString()))
     }
-    Button(onClick = { onQuick() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.puzzle_mode_quick, state.quick.size + 1, 5)) }
+    Button(onClick = { onQuick() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.puzzle_mode_quick, 1, 5)) }
     OutlinedButton(onClick = { onReview() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.puzzle_review)) }
     OutlinedButton(onClick = { onView(PuzzleView.COURSE) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.course_title)) }
     OutlinedButton(onClick = { onView(PuzzleView.REPEAT) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.repeat_title)) }

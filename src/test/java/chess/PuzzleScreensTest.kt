@@ -147,6 +147,17 @@ class PuzzleScreensTest {
     }
 
     @Test
+    fun hubQuickRoundNamesTheRoundItsButtonStarts() {
+        val vm = loadedViewModel()
+        // A round left at its third puzzle: the button starts a new one, at its first puzzle.
+        vm.updateState(vm.uiState.value.copy(mode = PuzzleMode.QUICK, quick = listOf(QuickResult("p001", PuzzleOutcome.SOLVED, false), QuickResult("p002", PuzzleOutcome.FAILED, false))))
+        rule.setContent { PuzzleHubScreen(vm.uiState.collectAsState().value, { }, { }, { vm.setMode(PuzzleMode.QUICK, null, null) }, { }, { }, { }, { }, { }) }
+        rule.onNodeWithText("Quick round: 1 of 5").performClick()
+        rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); vm.uiState.value.session != null }
+        assertEquals(emptyList<Any?>(), vm.uiState.value.quick)
+    }
+
+    @Test
     fun quickResultsCountTheSolvedPuzzles() {
         val vm = loadedViewModel()
         val results = listOf(PuzzleOutcome.SOLVED, PuzzleOutcome.FAILED, PuzzleOutcome.SOLVED, PuzzleOutcome.FAILED, PuzzleOutcome.FAILED)

@@ -2,7 +2,10 @@ package app.chess
 
 import app.ui.LevelCatalog
 import com.elvanor.alrerex.NativeEngine
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
 internal class EngineSearchTask(
@@ -30,5 +33,14 @@ internal class EngineSearchTask(
         } finally {
             signal.unlock(null)
         }
+    }
+
+    /** [run] on the Default dispatcher; null when the search fails (a cancellation is thrown on). */
+    suspend fun runOrNull(): SearchResult? = try {
+        withContext(Dispatchers.Default) { run() }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        null
     }
 }

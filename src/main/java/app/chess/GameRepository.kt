@@ -8,7 +8,6 @@ import app.alrerex.work.EngineEvaluation
 import app.board.Color
 import com.elvanor.alrerex.ChessDatabase
 import java.util.UUID
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -221,15 +220,7 @@ class GameRepository(application: Application) : AndroidViewModel(application) {
         }
         markBusy()
         @Suppress("UNCHECKED_CAST")
-        val best = try {
-            withContext(Dispatchers.Default) {
-                EngineSearchTask(engine, game.level, game.initialFen, before.position.moves as List<String>).run()
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            null
-        }
+        val best = EngineSearchTask(engine, game.level, game.initialFen, before.position.moves as List<String>).runOrNull()
         mutex.withLock {
             val s = state.value
             val current = s.game
@@ -411,15 +402,7 @@ class GameRepository(application: Application) : AndroidViewModel(application) {
         val key = before.positionKey()
         val game = before.game!!
         @Suppress("UNCHECKED_CAST")
-        val best = try {
-            withContext(Dispatchers.Default) {
-                EngineSearchTask(engine, 8, game.initialFen, before.position.moves as List<String>).run()
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            null
-        }
+        val best = EngineSearchTask(engine, 8, game.initialFen, before.position.moves as List<String>).runOrNull()
         mutex.withLock {
             val s = state.value
             if (s.positionKey() != key) return@withLock

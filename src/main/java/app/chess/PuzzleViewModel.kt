@@ -8,16 +8,12 @@ import androidx.lifecycle.viewModelScope
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
-import com.elvanor.alrerex.NativeEngine
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
@@ -221,17 +217,9 @@ class PuzzleViewModel(application: Application) : AndroidViewModel(application) 
      */
     private fun findReply(refutation: Refutation): Job = viewModelScope.launch {
         val after = Position(refutation.base.initialFen, refutation.base.moves() + refutation.wrong)
-        val found = try {
-            withContext(Dispatchers.Default) {
-                EngineSearchTask(engine, 8, after.initialFen, after.moves()).run()?.let { it to NativeEngine.instance.metrics() }
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            null
-        }
-        val reply = found?.first?.takeIf { it.isNotEmpty() } ?: return@launch
-        val lead = found.second.trim().split(Regex("\\s+")).dropWhile { it != "pv" }.drop(1).ifEmpty { listOf(reply) }
+        val search = EngineSearchTask(engine, 8, after.initialFen, after.moves())
+        val reply = search.runOrNull()?.takeIf { it.isNotEmpty() } ?: return@launch
+        val lead = search.metrics.trim().split(Regex("\\s+")).dropWhile { it != "pv" }.drop(1).ifEmpty { listOf(reply) }
         val ui = _uiState.value
         if (ui.refute === refutation) {
             updateState(ui.copy(refute = Refutation.copy(refutation, reply, Hints.resolveMove(after, reply)?.san, Variation(lead), 0x400)))

@@ -10,6 +10,9 @@ import android.os.SystemClock
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -18,7 +21,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.longClick
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
@@ -30,6 +32,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.ServerStandIn
 
@@ -45,6 +48,8 @@ import server.ServerStandIn
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A common phone's screen (the tests keep Robolectric's smaller default).
+@Config(qualifiers = "w411dp-h891dp")
 class AppStart {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -73,7 +78,14 @@ class AppStart {
             "tap", "hold" -> {
                 // A node showing exactly TEXT wins over one that only contains it (a title, a longer label).
                 fun matching(substring: Boolean) = rule.onAllNodes(hasText(arg, substring = substring).or(hasContentDescription(arg, substring = substring)), useUnmergedTree = true)
-                val node = matching(false).takeIf { it.fetchSemanticsNodes().isNotEmpty() }.let { it ?: matching(true) }.onFirst()
+                val nodes = matching(false).takeIf { it.fetchSemanticsNodes().isNotEmpty() }.let { it ?: matching(true) }
+                // Where the matches lie in several windows (a dialog over the page), the topmost window's: a finger presses
+                // what covers the rest, and there a button before a label of the same text (a dialog's title).
+                val found = nodes.fetchSemanticsNodes()
+                val windows = found.map { windowOf(it) }
+                val top = found.indices.filter { windows[it] == windows.maxOrNull() }
+                fun pressable(n: SemanticsNode) = generateSequence(n) { it.parent }.any { SemanticsActions.OnClick in it.config || SemanticsActions.OnLongClick in it.config }
+                val node = nodes[top.firstOrNull { pressable(found[it]) } ?: top.firstOrNull() ?: 0]
                 // A node below the fold is scrolled into view first (a node outside a scrolling list cannot be).
                 runCatching { node.performScrollTo() }
                 if (step.startsWith("hold")) node.performTouchInput { longClick() } else node.performClick()
@@ -158,7 +170,15 @@ class AppStart {
         File(dir, "step-$index.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Every window's root view (WindowManagerGlobal's list). */
+    /** The index in [windowViews] of the window whose Compose view holds [node]'s root. */
+    private fun windowOf(node: SemanticsNode): Int {
+        val root = generateSequence(node) { it.parent }.last().id
+        fun holds(view: View): Boolean = (view as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.id == root ||
+            (view is ViewGroup && (0 until view.childCount).any { holds(view.getChildAt(it)) })
+        return windowViews().indexOfFirst { holds(it) }
+    }
+
+    /** Every window's root view (WindowManagerGlobal's list, the topmost last). */
     @Suppress("UNCHECKED_CAST")
     private fun windowViews(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
