@@ -4,8 +4,10 @@ import android.content.Context
 import android.net.Uri
 import app.chess.BackupManager
 import app.chess.GameJsonCodec
+import app.chess.GameRepository
 import app.chess.Restored
 import app.chess.SettingsRepository
+import com.elvanor.alrerex.MainActivity
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -50,5 +52,7 @@ suspend fun restoreBackup(context: Context, uri: Uri, mode: Int): Any {
     restored.skipped = (offered - restored.games - restored.puzzles).coerceAtLeast(0)
     // Restored changes reach the server with the next sync.
     manager.scheduleSync()
+    // The home's games and shown game are read again, as after a sync (ExitFlow.collectSyncResults).
+    (context as? MainActivity)?.let { GameRepository.loadGame(it.gameViewModel, false) }
     return restored
 }

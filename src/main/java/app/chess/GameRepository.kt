@@ -65,12 +65,15 @@ class GameRepository(application: Application) : AndroidViewModel(application) {
     }
 
     companion object {
-        /** Shows the most recently played game, its clock paused; only over no game unless [force]. */
+        /** Reads the saved games again and shows the most recently played one, its clock paused; only over no game unless [force]. */
         @JvmStatic
         suspend fun loadGame(repository: GameRepository, force: Boolean) {
+            repository.changed()
             // Read before taking the lock, so a game started meanwhile is shown rather than replaced.
-            val last = repository.database.gameDao().loadAll().firstOrNull() ?: return
-            repository.mutex.withLock { repository.showLast(last, force) }
+            val last = repository.database.gameDao().loadAll().firstOrNull()
+            // With no saved game left, the shown game goes too (unless it was saved meanwhile).
+            if (last == null) repository.state.value.game?.let { if (repository.database.gameDao().findById(it.id) == null) repository.reset() }
+            else repository.mutex.withLock { repository.showLast(last, force) }
         }
     }
 

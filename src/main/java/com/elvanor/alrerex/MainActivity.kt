@@ -70,6 +70,7 @@ import androidx.core.content.FileProvider
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import chess.AccountScreen
 import app.chess.AccountUiState
@@ -92,6 +93,7 @@ import chess.EditorAction
 import chess.EditorPlayHandler
 import chess.ExportIcon
 import chess.GameBoard
+import app.chess.ExitFlow
 import app.chess.GameDbQuery
 import chess.GameFilter
 import chess.GameHeader
@@ -568,6 +570,8 @@ class MainActivity : ComponentActivity() {
         setContent {
             ChessApp(this)
         }
+        // Sync results (pulled games, or data removed at sign-out) reach the shown game and the home's list.
+        lifecycleScope.launch { ExitFlow(this@MainActivity).collectSyncResults() }
     }
 
     override fun onDestroy() {

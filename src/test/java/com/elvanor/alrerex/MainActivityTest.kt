@@ -208,6 +208,43 @@ class MainActivityTest {
         rule.waitUntil(5_000) { rule.activity.isStarted }
     }
 
+    /** Signing out with "remove data" takes the removed game off home: no Continue game, no recent game. */
+    @Test
+    fun signOutRemovingDataClearsHome() {
+        rule.onNodeWithText("Over the board").performClick()
+        rule.onNodeWithText("Start game").performClick()
+        rule.waitUntil(5_000) { rule.activity.isStarted }
+        type("e2e4")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("1. e4").fetchSemanticsNodes().isNotEmpty() }
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Recent games").fetchSemanticsNodes().isNotEmpty() }
+        runBlocking { rule.activity.syncManager.logout(true) }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Continue game").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Recent games").assertDoesNotExist()
+    }
+
+    /** A backup restored from the settings shows its games on home at once. */
+    @Test
+    fun restoredBackupShowsItsGamesOnHome() {
+        val file = java.io.File.createTempFile("backup", ".json")
+        val game = GameRecord("g4", "LOCAL_TWO_PLAYER", app.chess.Position.START_FEN, "e2e4", "Gina", "Hal", true, 3, "*", System.currentTimeMillis())
+        runBlocking {
+            val dao = rule.activity.gameViewModel.database.gameDao()
+            dao.upsert(game)
+            chess.restoreBackup(rule.activity, Uri.fromFile(file), 1)
+            dao.deleteById("g4")
+        }
+        rule.onNodeWithContentDescription("Settings").performClick()
+        rule.onNodeWithText("Import").performClick()
+        rule.runOnUiThread {
+            val picker = shadowOf(rule.activity).nextStartedActivityForResult
+            shadowOf(rule.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Backup restored", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Gina · Hal", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     /** Tapping a saved game in the history opens it with its moves. */
     @Test
     fun historyRowOpensTheSavedGame() {
