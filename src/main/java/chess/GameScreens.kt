@@ -14,9 +14,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -105,7 +108,10 @@ fun ChessClockScreen(
             a1.t_2.of(modifier), onMove, colors, tapAfterMove.toAction(), cardSide.name, cardSide == SideColor.WHITE, rotated,
             pauseOrResume.toAction(), millis, shown, cardSide
         )
-        body.cast<@Composable () -> Unit>()()
+        // The card's time and lines take the content colour the game screen's clock gives its text.
+        CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onSurface) {
+            body.cast<@Composable () -> Unit>()()
+        }
     }
 
     Column(Modifier.fillMaxSize().padding(12.dp)) {

@@ -18,7 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.List
-import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Settings
@@ -77,16 +77,17 @@ fun SettingsIcon() = Icon(Icons.Filled.Settings, stringResource(R.string.setting
 @Composable
 fun HelpIcon() = Icon(Icons.Filled.Info, stringResource(R.string.help_title), tint = iconTint())
 
+/** The history's export button (it opens the export dialog). */
 @Composable
-fun DeleteAllIcon() = Icon(Icons.Filled.Delete, stringResource(R.string.delete_all_games), tint = iconTint())
+fun DeleteAllIcon() = Icon(Icons.Filled.Share, stringResource(R.string.export_title), tint = iconTint())
 
-/** The export icon; a spinner while an export runs. */
+/** The history's import button (it opens the import picker); a spinner while an export runs. */
 @Composable
 fun ExportIcon(exporting: Boolean) {
     if (exporting) {
         CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
     } else {
-        Icon(Icons.Filled.Share, stringResource(R.string.export_title), tint = iconTint())
+        Icon(Icons.Filled.Add, stringResource(R.string.import_title), tint = iconTint())
     }
 }
 

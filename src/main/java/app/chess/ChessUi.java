@@ -17,8 +17,8 @@ public final class ChessUi {
     public static final w0.c_2 pauseButtonContent = label(1183477, R.string.pause);
     public static final w0.c_2 resumeButtonContent = label(1183478, R.string.resume);
 
-    /** The mail's subject on one line, so a pasted line break cannot end the subject header. */
+    /** The mail's subject, trimmed. */
     public static String mailSubject(String subject) {
-        return subject.replace('\n', ' ').trim();
+        return subject.trim();
     }
 }

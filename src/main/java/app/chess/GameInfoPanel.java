@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.HintText;
-import app.ui.LevelCatalog;
 import app.ui.Opening;
 import com.elvanor.alrerex.R;
 
@@ -206,7 +205,7 @@ public final class GameInfoPanel implements h5.f_2 {
                 // be read.
                 if (i5.k_2.a(currentGame != null ? currentGame.opponentType : null, "COMPUTER")) {
                     composer.a0(-432429217);
-                    difficulty = " \u00b7 " + LevelCatalog.levelTitle(state.game.level);
+                    difficulty = " \u00b7 " + Texts.difficultyLabel(state.game.level, composer);
                     composer.p(false);
                 } else {
                     composer.a0(-520367073);

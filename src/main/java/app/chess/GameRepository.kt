@@ -245,7 +245,7 @@ class GameRepository(application: Application) : AndroidViewModel(application) {
                 return@withLock
             }
             applyMove(s, current, best, clock, now)
-            if (offered) state.value = state.value.copy(message = "The computer declines the draw.")
+            if (offered) state.value = state.value.copy(message = getApplication<Application>().getString(com.elvanor.alrerex.R.string.draw_declined))
         }
         onMoveHandled()
     }

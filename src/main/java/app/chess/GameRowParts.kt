@@ -44,6 +44,8 @@ object Hints {
 }
 
 object Texts {
+    @JvmStatic fun difficultyLabel(level: Int, composer: o0.r_2): String = r1.c_2.P(R.string.level_label, arrayOf(level), composer)
+
     @JvmStatic fun hintText(resources: Resources, move: ResolvedMove): HintText =
         HintText(resources.getString(R.string.hint), move.san, resources.getString(R.string.hint_line, resources.getString(R.string.hint), move.san))
 

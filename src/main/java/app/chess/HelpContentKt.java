@@ -219,10 +219,10 @@ public abstract class HelpContentKt {
             boolean handlerChanged = composer.f(null) | composer.f(context);
             Object handlerValue = composer.P();
             if (handlerChanged || handlerValue == empty) {
-                handlerValue = new ResumeHandler(new app.ui.DiagnosticsIntentLambda(context, 1));
+                handlerValue = new app.ui.FlagHolder(new app.ui.DiagnosticsIntentLambda(context, 1));
                 composer.j0(handlerValue);
             }
-            ResumeHandler resumeHandler = (ResumeHandler) handlerValue;
+            app.ui.FlagHolder resumeHandler = (app.ui.FlagHolder) handlerValue;
             Lifecycle lifecycle = ((LifecycleOwner) composer.j(t3.a_2.a)).getLifecycle();
             // The lifecycle effect is keyed on lifecycle and resumeHandler. A new context or a new
             // lifecycle owner therefore reinstalls it with the current sendingState.

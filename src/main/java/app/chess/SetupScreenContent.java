@@ -97,7 +97,7 @@ public final class SetupScreenContent implements h5.e_2 {
 				// ratingLevels[9].
 				final int level = k5.a_2.s(difficultyState.g(), 1, LevelCatalog.levels.size());
 				final String difficultyLabel = r1.c_2.O(R.string.difficulty, composer);
-				final String levelName = LevelCatalog.levelTitle(level);
+				final String levelName = DifficultyLabels.title(level, composer);
 				final String levelDescription = r1.c_2.O(LevelCatalog.getLevel(level).description, composer);
 				final List ratingLevels = RatingUtilsKt.levelRatings;
 				ratingArgs[0] = ((Number) ratingLevels.get(k5.a_2.s(level, 1, ratingLevels.size()) - 1)).intValue();

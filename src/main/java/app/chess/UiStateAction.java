@@ -34,7 +34,7 @@ public final class UiStateAction implements h5.a_2 {
      * Field mapping for kind 1: text holds the subject, resultState the body and output the
      * message shown afterwards.
      */
-    public UiStateAction(f1.i_2 focusManager, a2.f3_2 keyboard, ResumeHandler mailer, Context context, o0.c1_2 sendingState, o0.c1_2 subjectState, o0.c1_2 bodyState, o0.c1_2 messageState) {
+    public UiStateAction(f1.i_2 focusManager, a2.f3_2 keyboard, app.ui.FlagHolder mailer, Context context, o0.c1_2 sendingState, o0.c1_2 subjectState, o0.c1_2 bodyState, o0.c1_2 messageState) {
         kind = 1;
 		source = focusManager;
         target = keyboard;
@@ -101,7 +101,7 @@ public final class UiStateAction implements h5.a_2 {
 			case 1: {
 				f1.i_2 focusManager = (f1.i_2) source;
 				a2.f3_2 keyboard = (a2.f3_2) target;
-				ResumeHandler mailer = (ResumeHandler) handler;
+				app.ui.FlagHolder mailer = (app.ui.FlagHolder) handler;
 				Context context = (Context) this.context;
 				o0.c1_2 bodyState = (o0.c1_2) resultState;
 				o0.c1_2 messageState = (o0.c1_2) output;
@@ -119,26 +119,26 @@ public final class UiStateAction implements h5.a_2 {
 					String aBody = (String) bodyState.getValue();
 					// Stays true when a mail app was already opened before.
 					boolean didEmailInvocation = true;
-					// mailer.opened stops a second mail app from opening. It is reset on failure
+					// mailer.pending stops a second mail app from opening. It is reset on failure
 					// so a later attempt can try again.
-					if (!mailer.opened) {
-						mailer.opened = true;
+					if (!mailer.pending) {
+						mailer.pending = true;
 						try {
-							h5.c_2 launcher = mailer.launcher;
+							h5.c_2 launcher = mailer.source;
 							String subject = ChessUi.mailSubject(aSubject);
 							// Uri.encode percent-encodes subject and body, so & or ? in user text
 							// cannot split the query.
-							Uri uri = Uri.parse("mailto:support@chessapp.example?subject=" + Uri.encode(subject)
+							Uri uri = Uri.parse("mailto:" + ContextStatusAction.SUPPORT_ADDRESS + "?subject=" + Uri.encode(subject)
 									+ "&body=" + Uri.encode(aBody));
 							Intent intent = new Intent("android.intent.action.SENDTO", uri);
 							// The extras repeat the URI values for apps that read the extras
 							// instead.
-							intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@chessapp.example"});
+							intent.putExtra("android.intent.extra.EMAIL", new String[]{ContextStatusAction.SUPPORT_ADDRESS});
 							intent.putExtra("android.intent.extra.SUBJECT", subject);
 							intent.putExtra("android.intent.extra.TEXT", aBody);
 							launcher.h(intent);
 						} catch (ActivityNotFoundException | SecurityException e) {
-							mailer.opened = false;
+							mailer.pending = false;
 							didEmailInvocation = false;
 						}
 					}

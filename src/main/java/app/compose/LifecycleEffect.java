@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import app.chess.ResumeHandler;
+import app.ui.FlagHolder;
 
 /**
  * Disposable effect of the help screen (kind 4): while installed, a return to the screen
@@ -12,11 +12,11 @@ import app.chess.ResumeHandler;
  */
 public final class LifecycleEffect implements h5.c_2 {
     public final Lifecycle lifecycle;
-    public final ResumeHandler handler;
+    public final FlagHolder handler;
     public final o0.c1_2 sendingState;
     public final int kind;
 
-    public LifecycleEffect(Lifecycle lifecycle, ResumeHandler handler, o0.c1_2 sendingState, int kind) {
+    public LifecycleEffect(Lifecycle lifecycle, FlagHolder handler, o0.c1_2 sendingState, int kind) {
         this.lifecycle = lifecycle;
         this.handler = handler;
         this.sendingState = sendingState;
@@ -26,8 +26,8 @@ public final class LifecycleEffect implements h5.c_2 {
     @Override
     public final Object h(Object obj) {
         LifecycleEventObserver observer = (owner, event) -> {
-            if (event == Lifecycle.Event.ON_RESUME && handler.opened) {
-                handler.opened = false;
+            if (event == Lifecycle.Event.ON_RESUME && handler.pending) {
+                handler.pending = false;
                 sendingState.setValue(Boolean.FALSE);
             }
         };

@@ -1052,7 +1052,7 @@ class MainActivity : ComponentActivity() {
                     "history" -> {
                         Column(screenModifier().verticalScroll(rememberScrollState()).padding(16.dp)) {
                             BackHandler(onBack = RouteAction(screen, 28))
-                            // The list starts empty until the first emission, so the delete-all
+                            // The list starts empty until the first emission, so the export
                             // button is hidden at first.
                             val games by activity.gameViewModel.savedGames.collectAsState(emptyList())
                             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

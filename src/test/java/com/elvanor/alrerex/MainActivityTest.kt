@@ -28,6 +28,7 @@ import org.junit.Rule
 import android.os.Looper
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /** The app starts on home; the history button opens the game history, and back returns home. */
 @RunWith(AppTestRunner::class)
@@ -218,6 +219,28 @@ class MainActivityTest {
         rule.onNodeWithText("Carol · Dan", useUnmergedTree = true).performScrollTo().performClick()
         rule.waitUntil(5_000) { rule.activity.gameViewModel.uiState.value.game?.id == "g2" }
         rule.onNodeWithText("1. e4 e5").assertExists()
+    }
+
+    /** The history's first icon opens the import picker, the second the export dialog. */
+    @Test
+    fun historyIconsImportAndExport() {
+        runBlocking { rule.activity.gameViewModel.database.gameDao().upsert(GameRecord("g3", "LOCAL_TWO_PLAYER", app.chess.Position.START_FEN, "e2e4", "Eve", "Finn", true, 3, "*", 1L)) }
+        rule.onNodeWithContentDescription("Game history").performClick()
+        rule.onNodeWithContentDescription("Import games").performClick()
+        rule.runOnUiThread { assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(rule.activity).nextStartedActivityForResult.intent.action) }
+        rule.waitUntil(5_000) { rule.onAllNodesWithContentDescription("Export games").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Export games").performClick()
+        rule.onNodeWithText("Games are exported as a PGN file.").assertExists()
+    }
+
+    /** In German the new-game dialog and the game header name the level "Stufe". */
+    @Test
+    @Config(qualifiers = "de-w640dp")
+    fun levelNamesAreTranslated() {
+        rule.onNodeWithText("Gegen den Computer spielen").performClick()
+        rule.onNodeWithText("Stufe 3 ·", substring = true).assertExists()
+        rule.onNodeWithText("Partie starten").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Zug · Stufe 3", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** A saved game shows in the history; a long press and Delete remove it. */
