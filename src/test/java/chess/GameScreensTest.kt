@@ -7,11 +7,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.chess.GameRepository
-import app.chess.WorldThemes
 import kotlinx.coroutines.launch
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import com.elvanor.alrerex.MainActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -21,6 +18,7 @@ import app.chess.ClockState
 import app.chess.GameStatus
 import com.elvanor.alrerex.AppTestRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,37 +50,6 @@ class GameScreensTest {
     }
 
     @Test
-    fun aTimeControlPickedForTheStandaloneClockStartsAFreshClock() {
-        val clock = mutableStateOf(ClockState(ClockConfig(300_000, 0), 0, 0, SideColor.WHITE, null, false, 0, 246))
-        rule.setContent {
-            ChessClockScreen(clock.value, SideColor.WHITE, { clock.value = it }, {},
-                { config, s -> clock.value = ClockState(config, 0, 0, s, null, false, 0, 246) }, {}, { clock.value })
-        }
-        rule.onNodeWithText("Time control: 5+0").performClick()
-        rule.onNodeWithText("15+10").performClick()
-        assertEquals(ClockConfig(900_000, 10_000), clock.value.config)
-    }
-
-    @Test
-    fun tappingAPieceThenASquarePlaysTheMove() {
-        // The board area's actions belong to the app's activity (its view model, typed move, dialogs).
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val vm = main.gameViewModel
-        vm.viewModelScope.launch { vm.startNewGame(GameMode.LOCAL_TWO_PLAYER, null, null, true, 1, false, false, false) }
-        waitFor { vm.state.value.game != null }
-        rule.setContent {
-            GameBoard(
-                AppSettings(), main, emptyList(), 1, true, mutableStateOf(null), mutableStateOf(null),
-                vm.state.collectAsState(), mutableStateOf(null), mutableStateOf(false), { }, WorldThemes.classicPalette, mutableStateOf(emptySet()),
-            )
-        }
-        rule.onNodeWithContentDescription("e2, White pawn").performClick()
-        rule.onNodeWithContentDescription("e4, empty").performClick()
-        waitFor { vm.state.value.position.moves.isNotEmpty() }
-        assertEquals(listOf("e2e4"), vm.state.value.position.moves)
-    }
-
-    @Test
     fun aHintAskedInTheHeaderShowsItsMove() {
         val vm = ViewModelProvider(rule.activity)[GameRepository::class.java]
         vm.viewModelScope.launch { vm.startNewGame(GameMode.LOCAL_TWO_PLAYER, null, null, true, 1, true, false, false) }
@@ -96,6 +63,10 @@ class GameScreensTest {
         rule.onNodeWithContentDescription("Show hint").performClick()
         waitFor { vm.state.value.hint != null }
         rule.onNodeWithText("Hint: ", substring = true).assertExists()
+        // The hint is a legal move of the shown position.
+        val hint = vm.state.value.hint!!
+        assertEquals(positionKey(vm.state.value), hint.positionKey)
+        assertTrue(hint.move, vm.state.value.board.legalMoves().any { it.toString() == hint.move })
     }
 
     /** Runs the main looper until [done] holds (Room works on its own threads). */

@@ -18,9 +18,6 @@ import app.chess.RepeatMode
 import app.chess.DatabaseProvider
 import app.chess.NotationDraft
 import app.chess.PuzzleMode
-import app.chess.PuzzleOutcome
-import app.chess.QuickResult
-import app.chess.copy
 import com.elvanor.alrerex.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,11 +34,7 @@ class PuzzleScreensTest {
 
     @Test
     fun hubOpensTrainingPuzzleOnBoard() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        kotlin.concurrent.thread { DatabaseProvider.get(app).clearAllTables() }.join()
-        val vm = PuzzleViewModel(app)
-        val load = vm.loadPuzzles()
-        rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); load.isCompleted }
+        val vm = loadedViewModel()
         val settings = AppSettings()
         var goal: Int? = null
         rule.setContent {
@@ -66,11 +59,7 @@ class PuzzleScreensTest {
 
     @Test
     fun tappingTheSolutionMoveOnTheBoardAdvancesThePuzzle() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        kotlin.concurrent.thread { DatabaseProvider.get(app).clearAllTables() }.join()
-        val vm = PuzzleViewModel(app)
-        val load = vm.loadPuzzles()
-        rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); load.isCompleted }
+        val vm = loadedViewModel()
         vm.setMode(PuzzleMode.TRAINING, null, null)
         rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); vm.uiState.value.session != null }
         val session = vm.uiState.value.session!!
@@ -146,12 +135,29 @@ class PuzzleScreensTest {
         rule.onNodeWithText("No puzzle to play here right now.").assertIsDisplayed()
     }
 
+    /** A quick round played through the view model: the first puzzle solved, each miss recorded once, the summary counts. */
     @Test
-    fun quickResultsCountTheSolvedPuzzles() {
+    fun aQuickRoundsSummaryCountsTheSolvedPuzzles() {
         val vm = loadedViewModel()
-        val results = listOf(PuzzleOutcome.SOLVED, PuzzleOutcome.FAILED, PuzzleOutcome.SOLVED, PuzzleOutcome.FAILED, PuzzleOutcome.FAILED)
-        vm.updateState(vm.uiState.value.copy(mode = PuzzleMode.QUICK, quick = results.mapIndexed { i, r -> QuickResult("p00$i", r, false) }))
+        fun ui() = vm.uiState.value
+        fun settle(done: () -> Boolean) = rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); done() }
+        vm.setMode(PuzzleMode.QUICK, null, null)
+        settle { ui().session != null }
+        val first = ui().session!!
+        first.puzzle.moves.drop(first.ply).filterIndexed { i, _ -> i % 2 == 0 }.forEach { assertTrue(vm.tryMove(it as String, puzzleKey(ui()))) }
+        vm.nextPuzzle()
+        for (round in 2..5) {
+            settle { ui().session.let { it != null && it.puzzle.id != first.puzzle.id && ui().quick.size == round - 1 } }
+            // A wrong move (not the solution, no mate) fails a quick puzzle at once; the round goes on to the next.
+            val session = ui().session!!
+            val board = session.board()
+            val wrong = board.legalMoves().map { it.toString() }.first { it != session.currentMove() && app.chess.Position(board.initialFen, board.moves() + it).result() == null }
+            assertTrue(vm.tryMove(wrong, puzzleKey(ui())))
+            settle { ui().quick.size == round }
+            assertEquals(1, vm.progress.getValue(session.puzzle.id).attempts)
+        }
+        assertTrue(ui().showsSummary())
         rule.setContent { PuzzleSummaryScreen(vm.uiState.collectAsState().value, { }, { }) }
-        rule.onNodeWithText("Solved 2 of 5").assertIsDisplayed()
+        rule.onNodeWithText("Solved 1 of 5").assertIsDisplayed()
     }
 }

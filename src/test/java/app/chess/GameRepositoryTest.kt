@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.elvanor.alrerex.AppTestRunner
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,9 +35,9 @@ class GameRepositoryTest {
         fail("timed out; state ${vm.uiState.value}")
     }
 
-    private fun start(mode: GameMode, clock: ClockConfig? = null, humanWhite: Boolean = true, hints: Boolean = false) {
+    private fun start(mode: GameMode, clock: ClockConfig? = null, humanWhite: Boolean = true) {
         val before = vm.uiState.value.game?.id
-        vm.viewModelScope.launch { vm.startNewGame(mode, null, clock, humanWhite, 1, hints, false, false) }
+        vm.viewModelScope.launch { vm.startNewGame(mode, null, clock, humanWhite, 1, false, false, false) }
         settle { vm.uiState.value.game.let { it != null && it.id != before } }
     }
 
@@ -100,32 +99,6 @@ class GameRepositoryTest {
         assertNull(state.clock)
         type("d4"); type("d5")
         assertEquals("d2d4 d7d5", saved().moves)
-    }
-
-    @Test
-    fun theClockFlagsTheSideOnMove() {
-        start(GameMode.LOCAL_TWO_PLAYER, ClockConfig(1_000, 0))
-        assertEquals(GameStatus.READY, state.clock!!.phase)
-        type("e4")
-        assertEquals(GameStatus.RUNNING, state.clock!!.phase)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_500))
-        settle { state.game!!.result != "*" }
-        assertEquals("1-0", saved().result)
-        assertEquals("Time", saved().resultReason)
-        assertEquals(GameStatus.FLAGGED.name, saved().clockPhase)
-    }
-
-    @Test
-    fun aHintIsALegalMoveForTheShownPosition() {
-        start(GameMode.LOCAL_TWO_PLAYER, hints = true)
-        type("e4")
-        vm.requestHint()
-        settle { state.hint != null || state.hintUnavailable }
-        val hint = state.hint!!
-        assertEquals(chess.positionKey(state), hint.positionKey)
-        assertTrue(hint.move, state.board.legalMoves().any { it.toString() == hint.move })
-        vm.clearData()
-        assertNull(state.hint)
     }
 
     @Test

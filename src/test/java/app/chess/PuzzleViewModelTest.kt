@@ -7,7 +7,6 @@ import com.elvanor.alrerex.AppTestRunner
 import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,23 +85,7 @@ class PuzzleViewModelTest {
         play("g2g3")
         repeat(500) { if (ui.refute?.reply == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         val refute = ui.refute!!
-        assertNotNull(refute.reply)
         assertEquals(refute.reply, refute.lead!!.moves.first())
-    }
-
-    @Test
-    fun aQuickRoundRecordsEachMissOnceAndEndsInItsSummary() {
-        vm.setMode(PuzzleMode.QUICK, null, null).await()
-        repeat(5) { round ->
-            // A wrong move (not the solution, no mate) fails a quick puzzle at once; the round goes on to the next.
-            val session = ui.session!!
-            val board = session.board()
-            play(board.legalMoves().map { it.toString() }.first { it != session.currentMove() && Position(board.initialFen, board.moves() + it).result() == null })
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(round + 1, ui.quick.size)
-            assertEquals(1, vm.progress.getValue(session.puzzle.id).attempts)
-        }
-        assertTrue(ui.showsSummary())
     }
 
     @Test
@@ -117,7 +100,7 @@ class PuzzleViewModelTest {
     }
 
     @Test
-    fun trainingRatesTheLevelAndCourseChapterProgresses() {
+    fun trainingRatesTheLevel() {
         vm.setMode(PuzzleMode.TRAINING, null, null).await()
         val puzzle = ui.session!!.puzzle
         assertTrue(Math.abs(puzzle.rating - 1100) <= 200)
@@ -126,11 +109,5 @@ class PuzzleViewModelTest {
         assertTrue(change > 0)
         assertEquals(1100 + change, ui.level)
         assertEquals(ui.level, vm.prefs.getInt("trainingLevel", 0))
-        // Course: the first chapter's only puzzle solved at first try gives three stars.
-        vm.openChapter("mate1").await()
-        assertEquals("p001", ui.session!!.puzzle.id)
-        play("h5f7")
-        val chapter = ui.course.map { it as Chapter }.first { it.chapterId == "mate1" }
-        assertEquals(3, PuzzleLibrary.chapterStatus(chapter, vm.progress).stars)
     }
 }

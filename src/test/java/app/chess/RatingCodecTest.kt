@@ -2,14 +2,12 @@ package app.chess
 
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.elvanor.alrerex.AppTestRunner
 
-/** RatingJson round trips and the Elo update in RatingUtilsKt. */
+/** RatingJson round trips and the Elo update of a finished computer game (StatsStore.applyRating). */
 @RunWith(AppTestRunner::class)
 class RatingCodecTest {
     @Test
@@ -34,19 +32,6 @@ class RatingCodecTest {
     }
 
     @Test
-    fun eloUpdateAndRatedGames() {
-        assertEquals(20, RatingUtilsKt.ratingChange(1500, 1500, 1.0, 5))
-        assertEquals(-10, RatingUtilsKt.ratingChange(1500, 1500, 0.0, 20))
-        assertEquals("−5", RatingUtilsKt.formatRatingChange(-5))
-        assertEquals("1200?", RatingUtilsKt.formatRatingOrUnknown(1200, 19))
-        val game = GameRecord("g", "COMPUTER", "", "e4", "You", "Computer", false, 3, "0-1", 1L)
-        assertEquals(1.0, RatingUtilsKt.playerScore(game)!!, 0.0)
-        assertTrue(RatingUtilsKt.isRatedComputerGame(game))
-        assertFalse(RatingUtilsKt.isRatedComputerGame(game.copy(hintsEnabled = true)))
-        assertFalse(RatingUtilsKt.isRatedComputerGame(game.copy(unrated = true)))
-    }
-
-    @Test
     fun statsStoreRatesAFinishedComputerGameOnce() {
         val prefs = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
             .getSharedPreferences("stats-test", 0)
@@ -58,8 +43,9 @@ class RatingCodecTest {
         assertEquals(true, rated.ratingProvisional)
         assertEquals(GameRating(1020, 1, 1, 0, 0), store.loadGameRating())
         assertEquals(mapOf("1970-01-02" to mapOf("g" to RatingPoint(1020, 129_600_000L))), store.loadRatingDays())
-        // Already rated, unfinished or a single move: nothing changes.
+        // Already rated, played with hints, unfinished or a single move: nothing changes.
         assertEquals(rated, store.applyRating(rated))
+        assertEquals(won.copy(hintsEnabled = true), store.applyRating(won.copy(hintsEnabled = true)))
         assertEquals(won.copy(result = "*"), store.applyRating(won.copy(result = "*")))
         assertEquals(won.copy(moves = "e2e4"), store.applyRating(won.copy(moves = "e2e4")))
         assertEquals(1, store.loadGameRating().games)

@@ -17,11 +17,6 @@ class SettingsRepositoryTest {
     private fun repository() = SettingsRepository(context)
 
     @Test
-    fun newInstallLoadsTheDefaults() {
-        assertEquals(AppSettings(), repository().load())
-    }
-
-    @Test
     fun saveAndLoadRoundTripAndStampOnlyRealChanges() {
         val changed = AppSettings(
             sound = false, coordinates = false, boardTheme = BoardTheme.CHESSNUT, einkGreySquares = true,

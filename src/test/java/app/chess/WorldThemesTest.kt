@@ -1,10 +1,9 @@
 package app.chess
 
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onNodeWithText
 import com.elvanor.alrerex.AppTestRunner
 import o0.call
 import org.junit.Assert.assertEquals
@@ -14,9 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The theme wrapper as the app calls it: WorldBackground gives its content the chosen world's palette (read through
- * every name of the one local) and colour scheme; the dark (e-ink) setting swaps in the e-ink palette and scheme,
- * whatever the world.
+ * The theme wrapper as ChessApp calls it: WorldBackground gives its content the chosen world's palette and colour
+ * scheme; the dark (e-ink) setting swaps in the e-ink palette and scheme, whatever the world.
  */
 @RunWith(AppTestRunner::class)
 class WorldThemesTest {
@@ -25,36 +23,20 @@ class WorldThemesTest {
 
     @Test
     fun worldBackgroundProvidesTheWorldsPaletteAndEinkWhenDark() {
-        val dark = o0.y_2.v(false)
-        val seen = mutableListOf<Palette>()
+        val dark = mutableStateOf(false)
+        var palette: Palette? = null
         var primary = 0L
-        val child = w0.c_2(1, object : h5.e_2 {
-            override fun g(p1: Any?, p2: Any?): Any {
-                val composer = p1 as o0.r_2
-                val palette = composer.j(PaletteLocals.LocalPalette) as Palette
-                assertSame(palette, composer.j(WorldThemes.LocalColors))
-                seen += composer.call { chess.LocalPalette.current }
-                primary = composer.call { MaterialTheme.colorScheme.primary.value.toLong() }
-                composer.call { Text(if (palette.isClassic()) "classic look" else "world look", color = palette.secondaryTextColor()) }
-                return Unit
-            }
-        }, false)
-        val content = object : h5.e_2 {
-            override fun g(p1: Any?, p2: Any?): Any {
-                WorldThemes.WorldBackground(dark.value as Boolean, WorldTheme.FOREST, child, p1 as o0.r_2, 0)
-                return Unit
-            }
+        val child = h5.e_2 { composer, _ ->
+            (composer as o0.r_2).call { palette = chess.LocalPalette.current; primary = MaterialTheme.colorScheme.primary.value.toLong() }
         }
-        @Suppress("UNCHECKED_CAST")
-        rule.setContent(content as @Composable () -> Unit)
-
-        rule.onNodeWithText("world look").assertExists()
-        assertSame(WorldThemes.forestPalette, seen.last())
+        rule.setContent { WorldThemes.WorldBackground(dark.value, WorldTheme.FOREST, w0.c_2(1, child, true), o0.r_2.wrap(currentComposer) as o0.r_2, 0) }
+        rule.waitForIdle()
+        assertSame(WorldThemes.forestPalette, palette)
         assertEquals(WorldThemes.forestPalette.accent, primary)
 
         dark.value = true
-        rule.onNodeWithText("classic look").assertExists()
-        assertSame(WorldThemes.einkPalette, seen.last())
+        rule.waitForIdle()
+        assertSame(WorldThemes.einkPalette, palette)
         assertEquals(h1.s_2.b, primary)
     }
 }

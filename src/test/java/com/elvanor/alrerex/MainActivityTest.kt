@@ -1,6 +1,10 @@
 package com.elvanor.alrerex
 
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -26,6 +30,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import android.os.Looper
+import android.os.SystemClock
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -83,6 +89,7 @@ class MainActivityTest {
         rule.waitUntil(5_000) { rule.activity.gameViewModel.uiState.value.game?.moves?.startsWith("e2e4") == true }
     }
 
+    /** Types [text] on the hardware keyboard, then enter. */
     private fun type(text: String) {
         val keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())
         rule.runOnUiThread { keys.forEach { rule.activity.dispatchKeyEvent(it) } }
@@ -142,20 +149,10 @@ class MainActivityTest {
         rule.onNodeWithText("Start game").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("White to move").fetchSemanticsNodes().isNotEmpty() }
         for (move in listOf("e2e4", "Ke4")) {
-            typeMove(move)
+            type(move)
             rule.waitUntil(5_000) { rule.onAllNodesWithText("1. e4", substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         }
         rule.waitUntil(5_000) { rule.onAllNodesWithText("That move is not legal here.").fetchSemanticsNodes().isNotEmpty() }
-    }
-
-    /** Types [move] on the hardware keyboard, then enter. */
-    private fun typeMove(move: String) {
-        val keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(move.toCharArray())
-        rule.runOnUiThread {
-            keys.forEach { rule.activity.dispatchKeyEvent(it) }
-            rule.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
-            rule.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-        }
     }
 
     /** Against the computer the game menu offers resignation (not "End game"), which asks first. */
@@ -170,17 +167,75 @@ class MainActivityTest {
         rule.onNodeWithText("Are you sure you want to resign this game?").assertIsDisplayed()
     }
 
-    /** The opening names load at start; 1.e4 c5 names the Sicilian in the game header. */
+    /**
+     * The opening names load at start; 1.e4 c5 names the Sicilian in the game header, and the ended game's result
+     * dialog shows it over each side's summary (AnalysisSummary, with the evaluation on).
+     */
     @Test
-    fun headerNamesTheOpening() {
+    fun headerAndResultDialogNameTheOpening() {
         rule.onNodeWithText("Over the board").performClick()
+        rule.onNodeWithText("Show evaluation").performClick()
         rule.onNodeWithText("Start game").performClick()
         for ((from, to) in listOf("e2, White pawn" to "e4, empty", "c7, Black pawn" to "c5, empty")) {
             rule.onNodeWithContentDescription(from).performClick()
             rule.onNodeWithContentDescription(to).performClick()
             rule.waitUntil(5_000) { rule.activity.gameViewModel.uiState.value.game?.moves.orEmpty().contains(from.take(2)) }
         }
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("B20 · Sicilian Defence", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Open menu").performClick()
+        rule.onNodeWithText("End game").performScrollTo().performClick()
+        rule.onNodeWithText("Draw").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("White: ", substring = true) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Black: ", substring = true) and hasAnyAncestor(isDialog())).assertExists()
+        rule.onNode(hasText("B20 · Sicilian Defence") and hasAnyAncestor(isDialog())).assertExists()
+        rule.onNode(hasText("B20 · Sicilian Defence", substring = true) and !hasAnyAncestor(isDialog())).assertExists()
+    }
+
+    /** Review steps back and forward through the played moves; the board shows each position. */
+    @Test
+    fun reviewStepsBackAndForwardThroughTheMoves() {
+        rule.onNodeWithText("Over the board").performClick()
+        rule.onNodeWithText("Start game").performClick()
+        play("e2e4", "c7c5")
+        rule.onNodeWithText("Review").performClick()
+        rule.onNodeWithContentDescription("Previous move").performClick().performClick()
+        rule.onNodeWithText("Move 0 of 2", substring = true).assertExists()
+        rule.onNodeWithContentDescription("e2, White pawn").assertExists()
+        rule.onNodeWithContentDescription("Next move").performClick()
+        rule.onNodeWithText("Move 1 of 2", substring = true).assertExists()
+        rule.onNodeWithContentDescription("e4, White pawn").assertExists()
+        rule.onNodeWithContentDescription("c7, Black pawn").assertExists()
+    }
+
+    /** A timed game's clock runs down on the game screen (its ticker, SuspendTask 19) until the side on move flags. */
+    @Test
+    fun theGameClockRunsDownAndFlags() {
+        rule.onNodeWithText("Over the board").performClick()
+        rule.onNodeWithText("Untimed").performClick()
+        rule.onNodeWithText("1+0").performClick()
+        rule.onNodeWithText("Start game").performClick()
+        play("e2e4")
+        advanceClocks(5_000)
+        rule.onNodeWithText("W 1:00").assertExists()
+        rule.onNodeWithText("B 0:5", substring = true).assertExists()
+        advanceClocks(56_000)
+        rule.waitUntil(5_000) { rule.activity.gameViewModel.uiState.value.game?.result == "1-0" }
+        rule.onNodeWithText("Black ran out of time").assertExists()
+    }
+
+    /** Types each move once the game awaits it, and waits until it is played. */
+    private fun play(vararg moves: String) = moves.forEach { move ->
+        rule.waitUntil(5_000) { rule.activity.isStarted && chess.isAwaitingMove(rule.activity.gameViewModel.uiState.value) }
+        type(move)
+        rule.waitUntil(5_000) { rule.activity.gameViewModel.uiState.value.game?.moves.orEmpty().endsWith(move) }
+    }
+
+    /** Lets [ms] pass on the device clock (read by the game clock) and Compose's clock, in ticks of 100 ms. */
+    private fun advanceClocks(ms: Long) {
+        val end = SystemClock.uptimeMillis() + ms
+        while (SystemClock.uptimeMillis() < end) {
+            rule.mainClock.advanceTimeBy(100, ignoreFrameDuration = true)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((end - SystemClock.uptimeMillis()).coerceIn(0, 100)))
+        }
     }
 
     /** The game menu's board editor item opens the editor on the position shown, not the start. */
@@ -273,6 +328,15 @@ class MainActivityTest {
     }
 
     private fun waitFor(condition: () -> Boolean) = rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+
+    /** A time control picked for the standalone clock starts a fresh clock at that time (SideChangeHandler 1). */
+    @Test
+    fun aTimeControlPickedForTheStandaloneClockStartsAFreshClock() {
+        rule.onNodeWithText("Chess clock").performScrollTo().performClick()
+        rule.onNodeWithText("Time control: 5+0").performClick()
+        rule.onNodeWithText("15+10").performClick()
+        rule.onAllNodesWithText("15:00").assertCountEquals(2)
+    }
 
     /** The standalone clock keeps the screen on while it runs; leaving the clock clears the flag. */
     @Test
