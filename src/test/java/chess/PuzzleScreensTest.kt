@@ -18,6 +18,9 @@ import app.chess.RepeatMode
 import app.chess.DatabaseProvider
 import app.chess.NotationDraft
 import app.chess.PuzzleMode
+import app.chess.PuzzleOutcome
+import app.chess.QuickResult
+import app.chess.copy
 import com.elvanor.alrerex.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
