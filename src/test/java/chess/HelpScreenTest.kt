@@ -46,7 +46,7 @@ class HelpScreenTest {
 
         val intent = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, intent.action)
-        assertTrue(intent.data.toString().startsWith("mailto:"))
+        assertTrue(intent.data.toString().startsWith("mailto:support@vendor.example?"))
         assertEquals("Bug: Clock froze", intent.getStringExtra(Intent.EXTRA_SUBJECT))
         assertTrue(intent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Clock froze"))
     }
