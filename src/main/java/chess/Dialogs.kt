@@ -30,6 +30,7 @@ import app.chess.GameRepository
 import app.chess.DialogAction
 import app.chess.GameResultDialog
 import app.chess.MenuAction
+import app.chess.ResultTexts
 import app.chess.SetupScreenContent
 import app.chess.StartGameAction
 import app.chess.levelPacks
@@ -226,7 +227,7 @@ fun AppDialogs(
             title = { Text(title) },
             text = {
                 Column {
-                    Text(result.reason)
+                    Text(ResultTexts.reasonText(activity.resources, result.reason))
                     // The opening and, with the evaluation on, each side's inaccuracies, mistakes and blunders.
                     app.chess.GameComponentsKt.AnalysisSummary(gameState.value, o0.r_2.of(androidx.compose.runtime.currentComposer), 0)
                 }

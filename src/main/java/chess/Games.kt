@@ -16,6 +16,7 @@ import app.chess.Position
 import app.chess.acceptsMoves
 import app.chess.coroutines.ContentReader
 import app.chess.position
+import com.elvanor.alrerex.R
 import app.chess.positionKey as keyOf
 import java.io.File
 
@@ -52,33 +53,38 @@ suspend fun readGames(activity: ComponentActivity, uri: Uri): ImportSummary {
 
 private const val MAX_PGN = 8 * 1024 * 1024
 
-private val pieceWords = mapOf('K' to "king", 'Q' to "queen", 'R' to "rook", 'B' to "bishop", 'N' to "knight")
+private val pieceWords = mapOf(
+    'K' to R.string.spoken_king, 'Q' to R.string.spoken_queen, 'R' to R.string.spoken_rook,
+    'B' to R.string.spoken_bishop, 'N' to R.string.spoken_knight,
+)
 
 /**
  * The move (UCI) last played in [game] (the shown position), for a screen reader: in words ("knight takes e5, check")
  * when [inWords], else its SAN ("Nxe5+").
  */
-fun spokenMove(@Suppress("UNUSED_PARAMETER") resources: Resources, game: Position?, move: String, inWords: Boolean): String {
+fun spokenMove(resources: Resources, game: Position?, move: String, inWords: Boolean): String {
     val san = game?.let { sanOfLast(it, move) } ?: move
     if (!inWords) return san
-    val words = mutableListOf<String>()
     val core = san.trimEnd('+', '#')
-    when {
-        core.startsWith("O-O-O") -> words += "castles queenside"
-        core.startsWith("O-O") -> words += "castles kingside"
+    val words = when {
+        core.startsWith("O-O-O") -> resources.getString(R.string.spoken_castles_queenside)
+        core.startsWith("O-O") -> resources.getString(R.string.spoken_castles_kingside)
         else -> {
             val piece = pieceWords[core.first()]
             val body = if (piece != null) core.drop(1) else core
             val target = Regex("[a-h][1-8]").findAll(body).last().value
-            words += piece ?: "pawn"
-            words += if ('x' in body) "takes $target" else "to $target"
-            body.substringAfter('=', "").firstOrNull()?.let { words += "promotes to ${pieceWords[it]}" }
+            val line = resources.getString(
+                if ('x' in body) R.string.spoken_move_takes else R.string.spoken_move_to,
+                resources.getString(piece ?: R.string.spoken_pawn), target,
+            )
+            body.substringAfter('=', "").firstOrNull()
+                ?.let { resources.getString(R.string.spoken_promotes, line, resources.getString(pieceWords.getValue(it))) } ?: line
         }
     }
-    return words.joinToString(" ") + when {
-        san.endsWith("#") -> ", checkmate"
-        san.endsWith("+") -> ", check"
-        else -> ""
+    return when {
+        san.endsWith("#") -> resources.getString(R.string.spoken_checkmate, words)
+        san.endsWith("+") -> resources.getString(R.string.spoken_check, words)
+        else -> words
     }
 }
 

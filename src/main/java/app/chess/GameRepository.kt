@@ -229,7 +229,7 @@ class GameRepository(application: Application) : AndroidViewModel(application) {
             val current = s.game
             if (current == null || current.id != game.id || s.position != before.position) return@withLock
             if (best.isNullOrEmpty()) {
-                state.value = s.copy(busy = false, engineError = "The computer could not find a move.")
+                state.value = s.copy(busy = false, engineError = getApplication<Application>().getString(com.elvanor.alrerex.R.string.engine_no_move))
                 return@withLock
             }
             val now = now()

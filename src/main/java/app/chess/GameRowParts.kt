@@ -76,6 +76,6 @@ object Texts {
         else -> R.string.draw
     }
 
-    /** How the game ended, as saved (already in words). */
-    @JvmStatic fun terminationText(@Suppress("UNUSED_PARAMETER") resources: Resources, termination: String): String = termination
+    /** How the game ended, in the app's language (ResultTexts.reasonText). */
+    @JvmStatic fun terminationText(resources: Resources, termination: String): String = ResultTexts.reasonText(resources, termination)
 }

@@ -7,7 +7,7 @@ import com.elvanor.alrerex.R;
 import java.util.List;
 import java.util.Locale;
 
-/** A square's content description: its name and piece ("e2, White pawn" or "e4, empty"), then ", selected". */
+/** A square's content description: its name and piece ("e2, white pawn" or "e4, empty"), then ", selected". */
 public final class SquareSemantics implements h5.c_2 {
     public final q4.o_2 square;
     public final Resources resources;
@@ -34,8 +34,7 @@ public final class SquareSemantics implements h5.c_2 {
         if (this.piece == null || this.piece == q4.k_2.NONE) {
             text.append(this.resources.getString(R.string.square_empty));
         } else {
-            text.append(this.resources.getString(this.piece.d == q4.n_2.WHITE ? R.string.white : R.string.black))
-                    .append(' ').append(this.piece.e.name().toLowerCase(Locale.ROOT));
+            text.append(this.resources.getString(CompositionLocals.pieceName(this.piece)));
         }
         if (this.selected.getValue() == this.square) {
             text.append(this.resources.getString(R.string.selected_suffix));

@@ -177,7 +177,7 @@ class MainActivityTest {
         rule.onNodeWithText("Over the board").performClick()
         rule.onNodeWithText("Show evaluation").performClick()
         rule.onNodeWithText("Start game").performClick()
-        for ((from, to) in listOf("e2, White pawn" to "e4, empty", "c7, Black pawn" to "c5, empty")) {
+        for ((from, to) in listOf("e2, white pawn" to "e4, empty", "c7, black pawn" to "c5, empty")) {
             rule.onNodeWithContentDescription(from).performClick()
             rule.onNodeWithContentDescription(to).performClick()
             rule.waitUntil(5_000) { rule.activity.gameViewModel.uiState.value.game?.moves.orEmpty().contains(from.take(2)) }
@@ -200,11 +200,11 @@ class MainActivityTest {
         rule.onNodeWithText("Review").performClick()
         rule.onNodeWithContentDescription("Previous move").performClick().performClick()
         rule.onNodeWithText("Move 0 of 2", substring = true).assertExists()
-        rule.onNodeWithContentDescription("e2, White pawn").assertExists()
+        rule.onNodeWithContentDescription("e2, white pawn").assertExists()
         rule.onNodeWithContentDescription("Next move").performClick()
         rule.onNodeWithText("Move 1 of 2", substring = true).assertExists()
-        rule.onNodeWithContentDescription("e4, White pawn").assertExists()
-        rule.onNodeWithContentDescription("c7, Black pawn").assertExists()
+        rule.onNodeWithContentDescription("e4, white pawn").assertExists()
+        rule.onNodeWithContentDescription("c7, black pawn").assertExists()
     }
 
     /** A timed game's clock runs down on the game screen (its ticker, SuspendTask 19) until the side on move flags. */
@@ -244,8 +244,8 @@ class MainActivityTest {
     fun gameMenuEditorTakesTheShownPosition() {
         rule.onNodeWithText("Over the board").performClick()
         rule.onNodeWithText("Start game").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodesWithContentDescription("e2, White pawn").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithContentDescription("e2, White pawn").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithContentDescription("e2, white pawn").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("e2, white pawn").performClick()
         rule.onNodeWithContentDescription("e4, empty").performClick()
         rule.waitUntil(5_000) { rule.activity.gameViewModel.uiState.value.game?.moves == "e2e4" }
         rule.onNodeWithContentDescription("Open menu").performClick()
@@ -333,6 +333,19 @@ class MainActivityTest {
         rule.onNodeWithText("Stufe 3 ·", substring = true).assertExists()
         rule.onNodeWithText("Partie starten").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Zug · Stufe 3", substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** In German a square's label, the spoken last move and how the game ended (header and result dialog) are German. */
+    @Test
+    @Config(qualifiers = "de")
+    fun gameTextsAreTranslated() {
+        rule.onNodeWithText("Am Brett").performClick()
+        rule.onNodeWithText("Partie starten").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithContentDescription("f2, weißer Bauer").fetchSemanticsNodes().isNotEmpty() }
+        play("f2f3", "e7e5", "g2g4", "d8h4")
+        rule.onNodeWithContentDescription("Schwarz spielte Dame nach h4, Schachmatt").assertExists()
+        rule.onNodeWithText("Schwarz gewinnt · Schachmatt").assertExists()
+        rule.onNode(hasText("Schachmatt") and hasAnyAncestor(isDialog())).assertExists()
     }
 
     /** A saved game shows in the history; a long press and Delete remove it. */
