@@ -35,7 +35,7 @@ public final class Hint {
     public final int hashCode() {
         // Hash is 31 times the move hash plus the key hash, so hints that are equal under equals
         // always hash alike.
-        int moveHash = this.move.hashCode() * 31;
+        int moveHash = (this.move == null ? 0 : this.move.hashCode()) * 31;
         return this.positionKey.hashCode() + moveHash;
     }
 
