@@ -171,7 +171,7 @@ public final class WeatherPainter implements Callback {
                 // 20 times scale.
                 g.addWave(height * 0.74f, 8 * scale, 26 * scale, 1f, 1f, ColorUtil.colorOf(4283402815L));
                 g.addWave(height * 0.86f, 6 * scale, 20 * scale, 3f, 1f, ColorUtil.colorOf(4281690935L));
-                int plantCnt = (int) (float) Math.ceil(g.computeZoom() * 6);
+                int plantCnt = scale > 0 ? (int) (float) Math.ceil(g.computeZoom() * 6) : 0;
                 for (int i = 0; i < plantCnt; i++) {
                     float n = i;
                     // The canvas is split into plantCnt equal slots, and each stem sits 0.35 of
@@ -183,9 +183,8 @@ public final class WeatherPainter implements Callback {
                     PathBuilder stem = PathFactory.create();
                     // Stems start at the top edge (y = 0) and hang down to stemTop.
                     stem.moveTo(x, 0f);
-                    // The scale must be positive here. The step is 8·scale, so a zero scale would
-                    // never move sy past a positive stemTop, and the loop at the leaves has the
-                    // same 18·scale step.
+                    // The scale is positive here (a zero scale draws no plants). The step is
+                    // 8·scale, and the loop at the leaves has an 18·scale step.
                     for (float sy = 0f; sy <= stemTop; sy += 8 * scale) {
                         // This sway formula is repeated for the leaves and the flower top. All
                         // three must stay identical or the leaves and petals drift off the stem.
