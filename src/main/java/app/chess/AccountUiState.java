@@ -90,8 +90,8 @@ public final class AccountUiState {
 
     public AccountUiState(AccountStatus status, String username, long lastSync, ErrorCode problem, boolean managed, int mask) {
         // Bits 1, 2, 4, 8 and 0x40 replace status, username, lastSync, problem and managed with
-        // SIGNED_OUT, null, 0, null and false. deleting always starts false.
+        // SIGNED_OUT, null, 0, null and false. deleting and deleted always start false.
         this((mask & 1) != 0 ? AccountStatus.SIGNED_OUT : status, (mask & 2) != 0 ? null : username, (mask & 4) != 0 ? 0L : lastSync,
-                (mask & 8) != 0 ? null : problem, false, (mask & 0x20) == 0, (mask & 0x40) != 0 ? false : managed);
+                (mask & 8) != 0 ? null : problem, false, false, (mask & 0x40) != 0 ? false : managed);
     }
 }
