@@ -22,6 +22,9 @@ import org.json.JSONObject
  */
 object BackupManager {
 
+    // Shared preferences hold their listeners weakly, so the watcher is kept here.
+    private var preferenceWatcher: PreferenceWatcher? = null
+
     fun getRepository(context: Context): SessionManager {
         // Double-checked so concurrent first callers build only one SessionManager. The
         // application context is stored, so no Activity is retained.
@@ -48,7 +51,7 @@ object BackupManager {
         // Watch the tables that hold games and puzzle progress.
         db.invalidationTracker.addObserver(TableObserver(repository, arrayOf("games", "puzzle_progress")))
         // One listener for both the app settings and the puzzle preferences.
-        val listener = PreferenceWatcher(repository)
+        val listener = PreferenceWatcher(repository).also { preferenceWatcher = it }
         context.getSharedPreferences("settings", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(listener)
         puzzlePrefs.registerOnSharedPreferenceChangeListener(listener)
         return repository
@@ -78,7 +81,7 @@ object BackupManager {
         for (id in dataStore.loadUpdatedMap().keys) {
             val record = dataStore.loadRecord(id) ?: continue
             records.put(
-                SyncChange("puzzle", id, updated = record.lastAttemptAt, data = GameJsonCodec.encodePuzzle(record, null)).toJson()
+                SyncChange("puzzle", id, updated = record.lastAttemptAt.coerceAtLeast(1L), data = GameJsonCodec.encodePuzzle(record, null)).toJson()
             )
         }
 
