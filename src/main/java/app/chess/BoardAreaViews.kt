@@ -89,7 +89,7 @@ fun moveList(moves: List<*>, firstMoveNumber: Int, whiteFirst: Boolean, viewed: 
     val pairs = movePairs(moves, firstMoveNumber, whiteFirst)
     Column(modifier.m.clickable { onSelect.invoke() }.verticalScroll(rememberScrollState()).padding(horizontal = 4.dp)) {
         if (pairs.isEmpty()) Text(androidx.compose.ui.res.stringResource(R.string.no_moves), fontSize = 13.sp)
-        val shownPair = viewed?.let { (it - 1 + if (whiteFirst) 0 else 1) / 2 }
+        val shownPair = viewed?.takeIf { it > 0 }?.let { (it - 1 + if (whiteFirst) 0 else 1) / 2 }
         pairs.forEachIndexed { index, text ->
             Text(text, fontSize = 13.sp, fontWeight = if (index == shownPair) FontWeight.Bold else FontWeight.Normal)
         }
