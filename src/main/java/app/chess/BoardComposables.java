@@ -197,10 +197,10 @@ public abstract class BoardComposables {
         // pointer holds x as float bits in its upper 32 bits and y in its lower 32. Example:
         // boardSize 800 gives squares of 100, and (250, 730) gives file 2, rank 7.
         float squareSize = boardSize / 8.0F;
-        int file = (int) (Float.intBitsToFloat((int) (pointer >> 32)) / squareSize);
-        int rank = (int) (Float.intBitsToFloat((int) (pointer & 0xffffffffL)) / squareSize);
-        // The int cast truncates toward zero, so a coordinate between -squareSize and 0 still maps
-        // to 0 and yields a square. Null needs a coordinate at least a full square outside.
+        int file = (int) Math.floor(Float.intBitsToFloat((int) (pointer >> 32)) / squareSize);
+        int rank = (int) Math.floor(Float.intBitsToFloat((int) (pointer & 0xffffffffL)) / squareSize);
+        // Flooring maps any coordinate below 0 to a negative index, so a pointer outside the
+        // board yields null.
         if (file >= 0 && file < 8 && rank >= 0 && rank < 8) {
             return BoardGeometry.squareAt(file, rank, flipped);
         }
