@@ -529,7 +529,7 @@ public final class GameInfoPanel implements h5.f_2 {
                             statusLine = a2.q0_2.k(statusLine, "\n", lead);
                         }
                     }
-                } else if (!hasTimer && details != null) {
+                } else if (!hideDetails && !hasTimer && details != null) {
                     statusLine = a2.q0_2.k(statusLine, "\n", details);
                 }
                 composer.p(false);

@@ -169,11 +169,11 @@ class MainActivityTest {
     }
 
     /**
-     * The opening names load at start; 1.e4 c5 names the Sicilian in the game header, and the ended game's result
-     * dialog shows it over each side's summary (AnalysisSummary, with the evaluation on).
+     * The opening names load at start; after 1.e4 c5 the ended game's result dialog names the Sicilian over each
+     * side's summary (AnalysisSummary, with the evaluation on), while the header's finished-game line stands alone.
      */
     @Test
-    fun headerAndResultDialogNameTheOpening() {
+    fun resultDialogNamesTheOpening() {
         rule.onNodeWithText("Over the board").performClick()
         rule.onNodeWithText("Show evaluation").performClick()
         rule.onNodeWithText("Start game").performClick()
@@ -188,7 +188,8 @@ class MainActivityTest {
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("White: ", substring = true) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasText("Black: ", substring = true) and hasAnyAncestor(isDialog())).assertExists()
         rule.onNode(hasText("B20 · Sicilian Defence") and hasAnyAncestor(isDialog())).assertExists()
-        rule.onNode(hasText("B20 · Sicilian Defence", substring = true) and !hasAnyAncestor(isDialog())).assertExists()
+        // The finished game's status line stands alone: the header drops the opening.
+        rule.onNode(hasText("B20 · Sicilian Defence", substring = true) and !hasAnyAncestor(isDialog())).assertDoesNotExist()
     }
 
     /** Review steps back and forward through the played moves; the board shows each position. */
