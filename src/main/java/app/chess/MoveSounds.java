@@ -102,16 +102,31 @@ public final class MoveSounds {
 
     public MoveSounds() {
         Object result;
+        AudioTrack moveTrack = null;
+        AudioTrack captureTrack = null;
+        AudioTrack checkTrack = null;
         try {
             // The gap inside the capture sound is 771 samples, about 35 ms.
-            t4.g_2 move = new t4.g_2(SoundKind.MOVE, this.toAudioTrack(this.renderClick(620.0, 0.55)));
+            moveTrack = this.toAudioTrack(this.renderClick(620.0, 0.55));
+            t4.g_2 move = new t4.g_2(SoundKind.MOVE, moveTrack);
             // two clicks with a short stretch of silence between them
-            t4.g_2 capture = new t4.g_2(SoundKind.CAPTURE, this.toAudioTrack(
-                    u4.k_2.P(u4.k_2.P(this.renderClick(480.0, 0.8), new short[771]), this.renderClick(560.0, 0.6))));
-            t4.g_2 check = new t4.g_2(SoundKind.CHECK, this.toAudioTrack(
-                    u4.k_2.P(this.renderTone(880.0, 0.07), this.renderTone(1175.0, 0.09))));
+            captureTrack = this.toAudioTrack(
+                    u4.k_2.P(u4.k_2.P(this.renderClick(480.0, 0.8), new short[771]), this.renderClick(560.0, 0.6)));
+            t4.g_2 capture = new t4.g_2(SoundKind.CAPTURE, captureTrack);
+            checkTrack = this.toAudioTrack(
+                    u4.k_2.P(this.renderTone(880.0, 0.07), this.renderTone(1175.0, 0.09)));
+            t4.g_2 check = new t4.g_2(SoundKind.CHECK, checkTrack);
             result = u4.w_2.M(move, capture, check);
         } catch (Throwable th) {
+            if (moveTrack != null) {
+                moveTrack.release();
+            }
+            if (captureTrack != null) {
+                captureTrack.release();
+            }
+            if (checkTrack != null) {
+                checkTrack.release();
+            }
             result = p3.a_2.k(th);
         }
         Throwable throwable = t4.j_2.a(result);
