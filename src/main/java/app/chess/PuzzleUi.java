@@ -391,7 +391,7 @@ public final class PuzzleUi {
         // must also be folded in here, or equal instances could hash differently.
         int result = Boolean.hashCode(loading) * 31;
         result = HashUtils.hashInt(level, result, 31);
-        result = (totals.hashCode() + result) * 31;
+        result = (result + (totals == null ? 0 : totals.hashCode())) * 31;
         result = HashUtils.hashInt(puzzleCount, result, 31);
         // Nullable fields contribute 0 when null, matching equals, where two nulls compare equal.
         result = (result + (mode == null ? 0 : mode.hashCode())) * 31;
@@ -409,7 +409,7 @@ public final class PuzzleUi {
         result = (stats.hashCode() + result) * 31;
         result = HashUtils.hashInt(goal, result, 31);
         result = (days.hashCode() + result) * 31;
-        result = (today.hashCode() + result) * 31;
+        result = (result + (today == null ? 0 : today.hashCode())) * 31;
         result = (result + (repeatSet == null ? 0 : repeatSet.hashCode())) * 31;
         result = (result + (chapter == null ? 0 : chapter.hashCode())) * 31;
         result = (queue.hashCode() + result) * 31;
@@ -419,7 +419,7 @@ public final class PuzzleUi {
         // refute and preview are folded together, in the same order equals compares them.
         result = HashUtils.hashBoolean((result + (refute == null ? 0 : refute.hashCode())) * 31, 31, preview);
         result = (result + (rated == null ? 0 : rated.hashCode())) * 31;
-        result = (gameRating.hashCode() + result) * 31;
+        result = (result + (gameRating == null ? 0 : gameRating.hashCode())) * 31;
         // ratingDays is added last without a further multiply by 31.
         return ratingDays.hashCode() + result;
     }
