@@ -54,7 +54,7 @@ public final class ThemedContentLambda implements Function2 {
             // kind is checked by its ordinal.
             invalid = invalid | composer.d(kind.ordinal());
             o0.c1_2 fifthState = this.fifthState;
-            invalid = invalid | composer.f(fifthState);
+            invalid = invalid | composer.f(fifthState) | composer.f(sixthState);
             // Rebuild the click action only when one of its inputs changed.
             Object action = composer.P();
             if (invalid || action == o0.l_2.a) {
