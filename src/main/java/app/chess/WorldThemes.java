@@ -241,6 +241,9 @@ public abstract class WorldThemes {
     public static final void drawHatching(j1.d_2 scope) {
         // Spacing is one seventh of the width, so a width of 140 gives 20.
         float spacing = Float.intBitsToFloat((int) (scope.d() >> 32)) / 7.0F;
+        if (!(spacing > 0.0F)) {
+            return;
+        }
         float strokeWidth = g1.e_2.c(scope.d()) * 0.035F;
         float width = Float.intBitsToFloat((int) (scope.d() >> 32));
         float height = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL));
