@@ -24,6 +24,7 @@ import app.ui.format
 import chess.Board
 import chess.Side
 import movegen.MoveGenerator
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -129,6 +130,8 @@ internal suspend fun exportSaveTask(
             // The count is passed twice: once to pick the plural form and once as the format
             // argument.
             activity.resources.getQuantityString(R.plurals.export_saved, saved, saved)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The message is null for some exceptions, so a generic I/O text is used instead.
             activity.getString(R.string.export_failed, e.message ?: activity.getString(R.string.io_error))
@@ -154,6 +157,8 @@ internal suspend fun importTask(
             val text = activity.readDocument(uri, 8 * 1024 * 1024)
             val result = store.importGames(text)
             activity.resources.format(result.imported, result.duplicates, result.failures)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             activity.getString(R.string.import_failed, e.message ?: activity.getString(R.string.io_error))
         } finally {
