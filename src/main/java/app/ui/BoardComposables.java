@@ -182,10 +182,10 @@ public abstract class BoardComposables {
         float squarePx = boardPx / 8.0f;
         // offset packs two floats: x in the high 32 bits and y in the low 32. With boardPx 800
         // each square is 100, so (250, 730) gives col 2, row 7.
-        int col = (int) (Float.intBitsToFloat((int) (offset >> 32)) / squarePx);
-        int row = (int) (Float.intBitsToFloat((int) (offset & 4294967295L)) / squarePx);
-        // The int cast truncates toward zero, so an offset up to one square beyond the top or left
-        // edge still gives col or row 0. Only a full square or more beyond an edge returns null.
+        int col = (int) Math.floor(Float.intBitsToFloat((int) (offset >> 32)) / squarePx);
+        int row = (int) Math.floor(Float.intBitsToFloat((int) (offset & 4294967295L)) / squarePx);
+        // The values are floored, so any offset beyond the top or left edge gives a negative col
+        // or row and returns null.
         if (col >= 0 && col < 8 && row >= 0 && row < 8) {
             return BoardRenderUtils.squareFor(col, row, flipped);
         }
