@@ -93,7 +93,7 @@ public final class BoardOverlay implements h5.f_2 {
       // The clock row adds 72 to every threshold except the hint button's. Example: a height of
       // 460 with hints misses the computer-move button (410 + 72 = 482) but keeps first/last and
       // undo (270 + 72 = 342).
-      final float clockHeight = (isVsComputer) ? 72.0f : 0.0f;
+      final float clockHeight = (this.clock != null) ? 72.0f : 0.0f;
       // The pair holds (standard, safe) limits and swaps with the hint row: with hints the
       // computer-move button needs 410 and the first/last and undo buttons 270, without hints 270
       // and 410.
