@@ -92,7 +92,7 @@ public final class BoardRenderer implements h5.f_2 {
             Object[] keys = {showMoves, startingPosition.positionKey, whiteAtBottom};
             boolean changed = composer.g(showMoves) | composer.g(whiteAtBottom) | composer.h(startingPosition)
                     | composer.f(dragSquare) | composer.f(lastMove) | composer.f(selectedSquare) | composer.h(moveHistory)
-                    | composer.f(hintSquare);
+                    | composer.f(hintSquare) | composer.f(promptState) | composer.f(animatingSquare);
             Object rememberedHandler = composer.P();
             o0.x0_2 empty = o0.l_2.a;
             // A new gesture handler is built only when an input reported a change or nothing is
