@@ -19,6 +19,7 @@ public final class EngineController {
     public final void stopEngine() {
         if (this.running) {
             NativeEngine.Companion.stop();
+            this.running = false;
         }
     }
 }
