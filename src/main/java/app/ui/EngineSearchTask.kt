@@ -2,11 +2,14 @@ package app.ui
 
 import com.elvanor.alrerex.NativeEngine
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.coroutineContext
 
+private val engineMutex = Mutex()
+
 /**
- * One engine search under the controller mutex: start lazily, send moves,
+ * One engine search under the engine mutex: start lazily, send moves,
  * search at the configured difficulty, read the blocking result.
  */
 internal class EngineSearchTask(
@@ -18,7 +21,7 @@ internal class EngineSearchTask(
     /**
      * The mutex keeps searches one at a time on the single native engine.
      */
-    suspend fun run(): String = engineHolder.mutex.withLock {
+    suspend fun run(): String = engineMutex.withLock {
         if (!engineHolder.running) {
             NativeEngine.start("")
             engineHolder.running = true
