@@ -78,7 +78,7 @@ public abstract class EnumSwitchMaps {
             PieceType pieceType = PieceType.PAWN;
             pieceTypeMap[1] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$ui$GameStatus = pieceTypeMap;
+        $SwitchMap$app$ui$GameStatus = gameStatusMap;
         // Indexing by ordinal() keeps these case numbers tied to the named pieces even if Piece is
         // reordered. White pieces get 1 to 6 and black pieces get 7 to 12.
         int[] pieceMap = new int[Piece.values().length];
