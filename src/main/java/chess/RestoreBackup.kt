@@ -32,7 +32,14 @@ suspend fun restoreBackup(context: Context, uri: Uri, mode: Int): Any {
         return Unit
     }
     val bytes = (resolver.openInputStream(uri) ?: throw java.io.IOException("cannot open $uri")).use {
-        it.readNBytes(MAX_BACKUP_BYTES + 1)
+        val out = java.io.ByteArrayOutputStream()
+        val buf = ByteArray(8192)
+        while (out.size() <= MAX_BACKUP_BYTES) {
+            val n = it.read(buf, 0, minOf(buf.size, MAX_BACKUP_BYTES + 1 - out.size()))
+            if (n < 0) break
+            out.write(buf, 0, n)
+        }
+        out.toByteArray()
     }
     require(bytes.size <= MAX_BACKUP_BYTES) { "The backup file is too large" }
     val backup = try {
