@@ -33,9 +33,9 @@ public final class ChessDatabase_Impl extends ChessDatabase {
     public final InvalidationTracker createInvalidationTracker() {
         final Map<String, String> shadowTablesMap = new HashMap<>(0);
         final Map<String, Set<String>> viewTables = new HashMap<>(0);
-        // Only "games" and "puzzle_progress" are tracked for invalidation, with no shadow tables
-        // or views.
-        return new InvalidationTracker(this, shadowTablesMap, viewTables, "games", "puzzle_progress");
+        // Only "games", "puzzle_progress" and "sync_base" are tracked for invalidation, with no
+        // shadow tables or views.
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "games", "puzzle_progress", "sync_base");
     }
 
     @Override
