@@ -154,6 +154,9 @@ public abstract class ThemeDefaults {
         i5.k_2.e(drawScope, "<this>");
         // Lines are a seventh of the width apart, so a 70-wide area gets one every 10 units.
         float step = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 7.0f;
+        if (!(step > 0.0f)) {
+            return;
+        }
         float strokeWidth = g1.e_2.c(drawScope.d()) * 0.035f;
         float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.d() & 0xFFFFFFFFL));
