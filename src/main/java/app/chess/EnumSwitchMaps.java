@@ -85,7 +85,7 @@ public abstract class EnumSwitchMaps {
             PieceType type = PieceType.PAWN;
             pieceTypeMap[1] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$chess$GameStatus = pieceTypeMap;
+        $SwitchMap$app$chess$GameStatus = statusMap;
         // These slots follow ordinal(), so they track constant order: WHITE_KING gives 1 through
         // BLACK_PAWN, which gives 12. A missing constant raises NoSuchFieldError, which is caught
         // and leaves its slot 0.
