@@ -438,7 +438,7 @@ public abstract class BoardComposablesKt {
             } catch (Throwable error) {
               result = p3.a_2.k(error);
             }
-            // When loadFen throws, result holds the t4.i_2 failure wrapper, so board becomes null
+            // When loadFen throws, result holds the kotlin.Result.Failure wrapper, so board becomes null
             // and KINGS is reported.
             Board board = (Board) (result instanceof kotlin.Result.Failure ? null : result);
             if (board == null) {
