@@ -7,7 +7,7 @@ import l0.u3_2;
 import o0.r_2;
 import r1.c_2;
 import t.d1_2;
-import t4.Unit;
+import kotlin.Unit;
 
 // Content lambdas of the app's buttons; the index selects the label that is drawn.
 public final class ButtonContent2 implements Function3 {

@@ -4,7 +4,7 @@ import h5.Function1;
 import i5.Intrinsics;
 import j1.DrawScope;
 import j1.Stroke;
-import t4.Unit;
+import kotlin.Unit;
 
 /**
  * Draw lambdas that share one color. Index 0 and 1 each select a shape, and any other value takes

@@ -8,7 +8,7 @@ import collections.Lists;
 import com.elvanor.alrerex.MainActivity;
 import com.elvanor.alrerex.R;
 import comparisons.Comparisons;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Callback;
 import functions.TriFunction;

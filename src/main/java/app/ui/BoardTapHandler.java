@@ -54,6 +54,6 @@ public final class BoardTapHandler implements Function1 {
             hover.setValue(square);
             this.$dragOrigin.setValue(new Offset(offset.a));
         }
-        return t4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.elvanor.alrerex.R;
 
 import h5.Function3;
 import i5.Intrinsics;
-import t4.Unit;
+import kotlin.Unit;
 
 /**
  * Label for a button, chosen by kind. Each case renders one string resource through the same call.

@@ -2,7 +2,7 @@ package app.ui;
 
 import h5.Function1;
 import i5.Intrinsics;
-import t4.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a target marker. Every size is a fraction of the same canvas measure, so at 100 the

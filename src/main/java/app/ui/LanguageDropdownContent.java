@@ -7,7 +7,7 @@ import h5.Function3;
 import i5.Intrinsics;
 import o0.Composer;
 import o0.MutableState;
-import t4.Unit;
+import kotlin.Unit;
 
 /**
  * Dropdown menu body with one item per clock preset that has a config. It is invoked with the menu

@@ -5,7 +5,7 @@ import java.util.List;
 
 import h5.Function1;
 import i5.Intrinsics;
-import t4.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards a transformed string to a callback, and kind 1 inserts a collection into the

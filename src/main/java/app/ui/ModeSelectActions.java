@@ -3,7 +3,7 @@ package app.ui;
 import com.elvanor.alrerex.MainActivity;
 
 import h5.Function0;
-import t4.Unit;
+import kotlin.Unit;
 
 /**
  * Starts a game in one mode: kind 0 is computer, kind 1 is local two player, and anything else is

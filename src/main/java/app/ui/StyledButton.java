@@ -2,7 +2,7 @@ package app.ui;
 
 import h5.Function0;
 import h5.Function2;
-import t4.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs BoardThemeOption with the captured arguments. p2 is ignored.

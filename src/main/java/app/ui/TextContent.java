@@ -3,7 +3,7 @@ package app.ui;
 import com.elvanor.alrerex.MainActivity;
 
 import h5.Function2;
-import t4.Unit;
+import kotlin.Unit;
 
 /**
  * Text composable selected by kind, rendering the stored string. Kinds 1 and 3 and any value
