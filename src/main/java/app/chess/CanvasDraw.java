@@ -1,7 +1,7 @@
 package app.chess;
 
 import h5.Function1;
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import j1.DrawScope;
 import j1.Stroke;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class CanvasDraw implements Function1 {
             case 0:
                 // A circle outline and two lines starting at the centre.
                 DrawScope drawScope = (DrawScope) p1;
-                Intrinsics.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float halfSize = g1.e_2.c(drawScope.d()) / 2.0f;
                 float radius = halfSize - drawScope.v(2);
                 float strokeWidth = drawScope.v((float) 2.5d);

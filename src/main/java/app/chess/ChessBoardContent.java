@@ -13,7 +13,7 @@ import functions.Action;
 import functions.Callback;
 import functions.TriFunction;
 import gestures.PointerHandlers;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
@@ -292,7 +292,7 @@ public final class ChessBoardContent implements TriFunction {
             ComposeFunctions.updateNode(setLocals, columnLocals, composer);
             NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
             // The key hash is written on insert or when it differs from the remembered one.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -346,7 +346,7 @@ public final class ChessBoardContent implements TriFunction {
             }
             ComposeFunctions.updateNode(setMeasurePolicy, boxPolicy, composer);
             ComposeFunctions.updateNode(setLocals, boxLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 KeyHashUpdater.update(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeFunctions.updateNode(setModifier, boxModifier, composer);
@@ -357,14 +357,14 @@ public final class ChessBoardContent implements TriFunction {
             boolean interactive;
             if (info != null) {
                 boolean playersTurn;
-                if (Checks.areEqual(info.mode, "COMPUTER")
+                if (Intrinsics.areEqual(info.mode, "COMPUTER")
                         && displayPosition.board.sideToMove == Side.WHITE != info.humanWhite) {
                     playersTurn = false;
                 } else {
                     playersTurn = true;
                 }
                 // "*" is the PGN result for a game still in progress.
-                if (!displayState.busy && Checks.areEqual(info.result, "*") && playersTurn) {
+                if (!displayState.busy && Intrinsics.areEqual(info.result, "*") && playersTurn) {
                     ClockState task = displayState.clock;
                     // An absent clock, or one RUNNING or READY (the first move starts it), allows
                     // input; a paused, flagged or finished one blocks it.
@@ -389,7 +389,7 @@ public final class ChessBoardContent implements TriFunction {
             // null game never rotates.
             if (game.faceToFace) {
                 GameRecord currentInfo = ((GameUi) gameState.getValue()).game;
-                if (Checks.areEqual(currentInfo != null ? currentInfo.mode : null, "LOCAL_TWO_PLAYER")) {
+                if (Intrinsics.areEqual(currentInfo != null ? currentInfo.mode : null, "LOCAL_TWO_PLAYER")) {
                     rotatePieces = true;
                 } else {
                     rotatePieces = false;

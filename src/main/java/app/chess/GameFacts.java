@@ -1,7 +1,7 @@
 package app.chess;
 
 import app.alrerex.work.HashUtils;
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import model.Color;
 import model.MatingPiece;
 
@@ -27,7 +27,7 @@ public final class GameFacts {
      * calls game.hashCode() without a null test.
      */
     public GameFacts(GameRecord game, boolean finished, Color winner, boolean playerWon, boolean playerLostToComputer, int plies, MatingPiece matingPiece, boolean playerCastled, int playerQueenPromotions, boolean playerRoyalFork, boolean winnerKingMarched) {
-        Intrinsics.e(game, "game");
+        Intrinsics.checkNotNullParameter(game, "game");
         this.game = game;
         this.finished = finished;
         this.winner = winner;

@@ -1,7 +1,7 @@
 package app.chess;
 
 import app.alrerex.work.HashUtils;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +32,7 @@ public final class PuzzleUi {
             while (iterator.hasNext()) {
                 Object item;
                 Object found2 = item = iterator.next();
-                if (Preconditions.areEqual(((Chapter) item).chapterId, id)) {
+                if (Intrinsics.areEqual(((Chapter) item).chapterId, id)) {
                     match = found2;
                     break;
                 }
@@ -102,17 +102,17 @@ public final class PuzzleUi {
      * totals, today and gameRating, is accepted as null.
      */
     public PuzzleUi(boolean loading, int level, PuzzleTotals totals, int puzzleCount, PuzzleMode mode, PuzzleGroup group, String tag, PuzzleSession session, PuzzleFeedback feedback, boolean hintShown, List quick, PuzzleNote note, PuzzleView view, List course, Map progress, List stats, int goal, Map days, LocalDate today, RepeatSession repeatSet, String chapter, List queue, List round, ChapterDone chapterDone, RepeatCycle cycleDone, Refutation refute, boolean preview, PuzzleRatingChange rated, GameRating gameRating, Map ratingDays) {
-        Preconditions.requireNonNull(feedback, "feedback");
-        Preconditions.requireNonNull(quick, "quick");
-        Preconditions.requireNonNull(note, "note");
-        Preconditions.requireNonNull(view, "view");
-        Preconditions.requireNonNull(course, "course");
-        Preconditions.requireNonNull(progress, "progress");
-        Preconditions.requireNonNull(stats, "stats");
-        Preconditions.requireNonNull(days, "days");
-        Preconditions.requireNonNull(queue, "queue");
-        Preconditions.requireNonNull(round, "round");
-        Preconditions.requireNonNull(ratingDays, "ratingDays");
+        Intrinsics.checkNotNullParameter(feedback, "feedback");
+        Intrinsics.checkNotNullParameter(quick, "quick");
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(course, "course");
+        Intrinsics.checkNotNullParameter(progress, "progress");
+        Intrinsics.checkNotNullParameter(stats, "stats");
+        Intrinsics.checkNotNullParameter(days, "days");
+        Intrinsics.checkNotNullParameter(queue, "queue");
+        Intrinsics.checkNotNullParameter(round, "round");
+        Intrinsics.checkNotNullParameter(ratingDays, "ratingDays");
         this.loading = loading;
         this.level = level;
         this.totals = totals;
@@ -264,17 +264,17 @@ public final class PuzzleUi {
         source.getClass();
         // The non-null rules are checked against the merged values, so a null argument only fails
         // when its mask bit is clear.
-        Preconditions.requireNonNull(newFeedback, "feedback");
-        Preconditions.requireNonNull(newQuick, "quick");
-        Preconditions.requireNonNull(newNote, "note");
-        Preconditions.requireNonNull(newView, "view");
-        Preconditions.requireNonNull(newCourse, "course");
-        Preconditions.requireNonNull(newProgress, "progress");
-        Preconditions.requireNonNull(newStats, "stats");
-        Preconditions.requireNonNull(newDays, "days");
-        Preconditions.requireNonNull(newQueue, "queue");
-        Preconditions.requireNonNull(newRound, "round");
-        Preconditions.requireNonNull(newRatingDays, "ratingDays");
+        Intrinsics.checkNotNullParameter(newFeedback, "feedback");
+        Intrinsics.checkNotNullParameter(newQuick, "quick");
+        Intrinsics.checkNotNullParameter(newNote, "note");
+        Intrinsics.checkNotNullParameter(newView, "view");
+        Intrinsics.checkNotNullParameter(newCourse, "course");
+        Intrinsics.checkNotNullParameter(newProgress, "progress");
+        Intrinsics.checkNotNullParameter(newStats, "stats");
+        Intrinsics.checkNotNullParameter(newDays, "days");
+        Intrinsics.checkNotNullParameter(newQueue, "queue");
+        Intrinsics.checkNotNullParameter(newRound, "round");
+        Intrinsics.checkNotNullParameter(newRatingDays, "ratingDays");
         return new PuzzleUi(newLoading, newLevel, newTotals, puzzleCount, newMode, newGroup, newTag, newSession, newFeedback, newHintShown, newQuick, newNote, newView, newCourse, newProgress, newStats, newGoal, newDays, newToday, newRepeatSet, newChapter, newQueue, newRound, newChapterDone, newCycleDone, newRefute, newPreview, newRated, newGameRating, newRatingDays);
     }
 
@@ -297,7 +297,7 @@ public final class PuzzleUi {
         if (level != that.level) {
             return false;
         }
-        if (!Preconditions.areEqual(totals, that.totals)) {
+        if (!Intrinsics.areEqual(totals, that.totals)) {
             return false;
         }
         if (puzzleCount != that.puzzleCount) {
@@ -309,10 +309,10 @@ public final class PuzzleUi {
         if (group != that.group) {
             return false;
         }
-        if (!Preconditions.areEqual(tag, that.tag)) {
+        if (!Intrinsics.areEqual(tag, that.tag)) {
             return false;
         }
-        if (!Preconditions.areEqual(session, that.session)) {
+        if (!Intrinsics.areEqual(session, that.session)) {
             return false;
         }
         if (feedback != that.feedback) {
@@ -321,7 +321,7 @@ public final class PuzzleUi {
         if (hintShown != that.hintShown) {
             return false;
         }
-        if (!Preconditions.areEqual(quick, that.quick)) {
+        if (!Intrinsics.areEqual(quick, that.quick)) {
             return false;
         }
         if (note != that.note) {
@@ -330,55 +330,55 @@ public final class PuzzleUi {
         if (view != that.view) {
             return false;
         }
-        if (!Preconditions.areEqual(course, that.course)) {
+        if (!Intrinsics.areEqual(course, that.course)) {
             return false;
         }
-        if (!Preconditions.areEqual(progress, that.progress)) {
+        if (!Intrinsics.areEqual(progress, that.progress)) {
             return false;
         }
-        if (!Preconditions.areEqual(stats, that.stats)) {
+        if (!Intrinsics.areEqual(stats, that.stats)) {
             return false;
         }
         if (goal != that.goal) {
             return false;
         }
-        if (!Preconditions.areEqual(days, that.days)) {
+        if (!Intrinsics.areEqual(days, that.days)) {
             return false;
         }
-        if (!Preconditions.areEqual(today, that.today)) {
+        if (!Intrinsics.areEqual(today, that.today)) {
             return false;
         }
-        if (!Preconditions.areEqual(repeatSet, that.repeatSet)) {
+        if (!Intrinsics.areEqual(repeatSet, that.repeatSet)) {
             return false;
         }
-        if (!Preconditions.areEqual(chapter, that.chapter)) {
+        if (!Intrinsics.areEqual(chapter, that.chapter)) {
             return false;
         }
-        if (!Preconditions.areEqual(queue, that.queue)) {
+        if (!Intrinsics.areEqual(queue, that.queue)) {
             return false;
         }
-        if (!Preconditions.areEqual(round, that.round)) {
+        if (!Intrinsics.areEqual(round, that.round)) {
             return false;
         }
-        if (!Preconditions.areEqual(chapterDone, that.chapterDone)) {
+        if (!Intrinsics.areEqual(chapterDone, that.chapterDone)) {
             return false;
         }
-        if (!Preconditions.areEqual(cycleDone, that.cycleDone)) {
+        if (!Intrinsics.areEqual(cycleDone, that.cycleDone)) {
             return false;
         }
-        if (!Preconditions.areEqual(refute, that.refute)) {
+        if (!Intrinsics.areEqual(refute, that.refute)) {
             return false;
         }
         if (preview != that.preview) {
             return false;
         }
-        if (!Preconditions.areEqual(rated, that.rated)) {
+        if (!Intrinsics.areEqual(rated, that.rated)) {
             return false;
         }
-        if (!Preconditions.areEqual(gameRating, that.gameRating)) {
+        if (!Intrinsics.areEqual(gameRating, that.gameRating)) {
             return false;
         }
-        if (!Preconditions.areEqual(ratingDays, that.ratingDays)) {
+        if (!Intrinsics.areEqual(ratingDays, that.ratingDays)) {
             return false;
         }
         return true;

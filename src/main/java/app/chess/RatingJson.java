@@ -15,7 +15,7 @@ import collections.EmptyMap;
 import collections.Iterables;
 import enums.EnumEntries;
 import jvm.EntryIterator;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import progressions.IndexIterator;
 import progressions.IndexRange;
 import ranges.MathUtils;

@@ -13,7 +13,7 @@ import continuations.Continuation;
 import flow.Flow;
 import flow.FlowCollector;
 import graphics.Insets;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.ObjectRef;
 import lists.IndexedList;
 import maps.ScopedMap;

@@ -8,7 +8,7 @@ import drawing.Matrices;
 import drawing.PathFactory;
 import drawing.PathWrapper;
 import drawing.Style;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ranges.MathUtils;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use both tag and name, so two entries with the same tag but different names

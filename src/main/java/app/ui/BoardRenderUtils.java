@@ -5,7 +5,7 @@ import android.graphics.Path;
 import java.util.Locale;
 
 import h5.Function1;
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o0.Composer;
 import q4.Board;
 import q4.Piece;

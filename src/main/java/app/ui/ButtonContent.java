@@ -3,7 +3,7 @@ package app.ui;
 import com.elvanor.alrerex.R;
 
 import h5.Function3;
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

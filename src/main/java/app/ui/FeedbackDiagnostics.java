@@ -1,6 +1,6 @@
 package app.ui;
 
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackDiagnostics {
     public final String android;

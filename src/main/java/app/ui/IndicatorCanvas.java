@@ -1,7 +1,7 @@
 package app.ui;
 
 import h5.Function1;
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import h5.Function0;
 import h5.Function3;
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o0.Composer;
 import o0.MutableState;
 import kotlin.Unit;

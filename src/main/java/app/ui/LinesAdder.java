@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import h5.Function1;
-import i5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -68,7 +68,7 @@ import material.SliderTapHandler
 import pointer.PointerScope
 import priority.GuardedMutation
 import priority.MutationPriority
-import refs.NullChecks
+import kotlin.jvm.internal.Intrinsics
 import refs.ObjectRef
 import results.Outcome
 import results.UnitValue
@@ -382,7 +382,7 @@ class ChessSuspendLambda : SuspendingBlock, BinaryFunction {
                     val frameAction = LayoutLambda(23)
                     resumeLabel = 1
                     val context = this.context
-                    NullChecks.checkNotNull(context)
+                    Intrinsics.checkNotNull(context)
                     // wait for the next frame first
                     if (FrameClocks.frameClockOf(context).withFrame(FrameCallback(frameAction, 0), this) === suspended) {
                         return suspended
