@@ -14,7 +14,7 @@ import flow.Flow;
 import flow.FlowCollector;
 import graphics.Insets;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import lists.IndexedList;
 import maps.ScopedMap;
 import refs.ReferenceArray;
