@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import app.wrapper.Collections2;
 import draw.ContentDrawScope;
-import errors.UnmatchedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 import function.Callback;
 import app.coroutines.Gradients;
 import graphics.ColorUtil;
@@ -57,7 +57,7 @@ public final class WeatherPainter implements Callback {
                 );
         SceneCanvas g = new SceneCanvas(width, height, scale);
         // Scenes are picked by the enum's ordinal, so reordering WeatherType constants changes
-        // which scene draws. Any ordinal above 4 throws UnmatchedCaseException.
+        // which scene draws. Any ordinal above 4 throws NoWhenBranchMatchedException.
         switch (type.ordinal()) {
             case 0:
                 // Nothing is drawn for the first type
@@ -471,7 +471,7 @@ public final class WeatherPainter implements Callback {
                 break;
             }
             default:
-                throw new UnmatchedCaseException();
+                throw new NoWhenBranchMatchedException();
         }
 
         // The finished scene is handed over together with offset and tint. Nothing is drawn until

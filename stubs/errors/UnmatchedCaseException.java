@@ -1,5 +1,0 @@
-// Stands for kotlin.NoWhenBranchMatchedException (made-up name).
-package errors;
-
-public class UnmatchedCaseException extends kotlin.NoWhenBranchMatchedException {
-}
