@@ -2,7 +2,7 @@ package app.chess;
 
 import android.graphics.RectF;
 
-import app.wrapper.Collections2;
+import kotlin.collections.CollectionsKt;
 import draw.ContentDrawScope;
 import kotlin.NoWhenBranchMatchedException;
 import function.Callback;
@@ -86,7 +86,7 @@ public final class WeatherPainter implements Callback {
                     // ridgeIndex only goes negative after int overflow, which three ridges never
                     // reach.
                     if (ridgeIndex < 0) {
-                        Collections2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     long hillColor = ((ColorValue) ridge.first).value;
@@ -282,7 +282,7 @@ public final class WeatherPainter implements Callback {
                     Object item = iterator.next();
                     int next = index + 1;
                     if (index < 0) {
-                        Collections2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Triple it = (Triple) item;
