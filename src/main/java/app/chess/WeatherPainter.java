@@ -18,7 +18,6 @@ import java.util.List;
 import lambda.LambdaWrapper;
 import tuple.ColorStop;
 import tuple.Triple;
-import util.Lists;
 
 /**
  * A Callback that builds one of several weather scenes from type, sized by radius or by the draw
@@ -77,11 +76,11 @@ public final class WeatherPainter implements Callback {
                         new Triple(new ColorValue(ColorUtil.colorOf(4284386898L)), 0.78f, new ColorValue(ColorUtil.colorOf(4281293361L)))
                 };
                 // These lists are read by ridgeIndex and need at least as many entries as ridges.
-                List<Float> amplitudes = Lists.asList(new Float[]{18f, 14f, 12f});
-                List<Float> wavelengths = Lists.asList(new Float[]{40f, 30f, 24f});
-                List<Float> phases = Lists.asList(new Float[]{0f, 2f, 4f});
+                List<Float> amplitudes = CollectionsKt.listOf(new Float[]{18f, 14f, 12f});
+                List<Float> wavelengths = CollectionsKt.listOf(new Float[]{40f, 30f, 24f});
+                List<Float> phases = CollectionsKt.listOf(new Float[]{0f, 2f, 4f});
                 int ridgeIndex = 0;
-                for (Triple ridge : Lists.asList(ridges)) {
+                for (Triple ridge : CollectionsKt.listOf(ridges)) {
                     int nextIndex = ridgeIndex + 1;
                     // ridgeIndex only goes negative after int overflow, which three ridges never
                     // reach.
@@ -147,7 +146,7 @@ public final class WeatherPainter implements Callback {
 
                 };
                 final float baseX = width * 0.62f, baseY = height * 0.62f;
-                for (ColorStop stop : Lists.asList(stops)) {
+                for (ColorStop stop : CollectionsKt.listOf(stops)) {
                     float angle = ((Number) stop.first).floatValue();
                     float dy = ((Number) stop.second).floatValue();
                     // The x position is baseX minus the half-width and the width is twice it, so
@@ -162,7 +161,7 @@ public final class WeatherPainter implements Callback {
                 // The roof overhangs 4 units on each side.
                 float roofPeakX = 35 * scale + bx;
                 g.addLines(ColorUtil.colorOf(4291315261L), bx - 4 * scale, by, roofPeakX, by - 16 * scale, 74 * scale + bx, by);
-                for (float cr : Lists.asList(new Float[]{24f, 19f, 14f})) {
+                for (float cr : CollectionsKt.listOf(new Float[]{24f, 19f, 14f})) {
                     SceneCanvas.addEllipse(g, roofPeakX, cr * scale + by, 12 * scale, scale * 3.4f, ColorUtil.colorOf(4294162516L), 0f, 0f, 224);
                 }
                 SceneCanvas.addEllipse(g, roofPeakX, 11 * scale + by, 5 * scale, 2 * scale, ColorUtil.colorOf(4287253276L), 0f, 0f, 224);
@@ -276,7 +275,7 @@ public final class WeatherPainter implements Callback {
                         new Triple(0.72f, 0.44f, new ColorValue(ColorUtil.colorOf(4292903212L))),
                         new Triple(0.5f, 0.86f, new ColorValue(ColorUtil.colorOf(4293954170L)))
                 };
-                Iterator iterator = Lists.asList(fish).iterator();
+                Iterator iterator = CollectionsKt.listOf(fish).iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
@@ -347,7 +346,7 @@ public final class WeatherPainter implements Callback {
                         new Triple(0.45f, 0.4f, 0.12f),
                         new Triple(-0.55f, 0.2f, 0.1f)
                 };
-                for (Triple triple : Lists.asList(craters)) {
+                for (Triple triple : CollectionsKt.listOf(craters)) {
                     SceneCanvas.addCircle(g, ((Number) triple.first).floatValue() * moonR + moonX,
                             ((Number) triple.second).floatValue() * moonR + moonY,
                             ((Number) triple.third).floatValue() * moonR,
@@ -435,7 +434,7 @@ public final class WeatherPainter implements Callback {
 
                 // The portholes at −24, −12 and 0 have radius 2.6 and centre y 7, which keeps them
                 // inside the body's 15-unit half-height.
-                for (float cx : Lists.asList(new Float[]{-24f, -12f, 0f})) {
+                for (float cx : CollectionsKt.listOf(new Float[]{-24f, -12f, 0f})) {
                     PathBuilder porthole = PathFactory.create();
                     if (porthole.rect == null) {
                         porthole.rect = new RectF();
