@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import chesslib.Board;
 import chesslib.Side;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import com.elvanor.alrerex.MainActivity;
 import com.elvanor.alrerex.R;
 import comparisons.Comparisons;
@@ -181,7 +181,7 @@ public final class ChessBoardContent implements TriFunction {
                     // the start position and index 3 the position after three moves.
                     displayed = GameUi.copy((GameUi) gameState.getValue(), null,
                             new Position(((GameUi) gameState.getValue()).position.initialFen,
-                                    Lists.take(((GameUi) gameState.getValue()).position.moves, moveCount)),
+                                    CollectionsKt.take(((GameUi) gameState.getValue()).position.moves, moveCount)),
                             true, null, null, null, null, null, null, false, false, null, 8169);
                 } else {
                     displayed = (GameUi) gameState.getValue();
@@ -381,7 +381,7 @@ public final class ChessBoardContent implements TriFunction {
             }
             // With showLastMove on, the last move of the displayed position is highlighted, or
             // none if it has no moves; otherwise the hint move is.
-            String highlightedMove = this.$settings.showLastMove ? (String) Lists.lastOrNull(displayPosition.moves)
+            String highlightedMove = this.$settings.showLastMove ? (String) CollectionsKt.lastOrNull(displayPosition.moves)
                     : displayState.highlightMove;
             a1.t_2 fillWidth = androidx.compose.foundation.layout.d_2.d(1.0F);
             boolean rotatePieces;
