@@ -7,7 +7,7 @@ import chesslib.Side;
 import kotlin.collections.CollectionsKt;
 import com.elvanor.alrerex.MainActivity;
 import com.elvanor.alrerex.R;
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Unit;
 import functions.Action;
 import functions.Callback;
@@ -98,7 +98,7 @@ public final class ChessBoardContent implements TriFunction {
             float maxHeight = $this$BoxWithConstraints.b();
             // The square side is the smaller of width minus 4 and height; for example, with 404
             // wide and 600 high the board is 400, leaving 200 of height and 4 of width.
-            float boardSide = ((Dp) Comparisons.minOf(widthDp, new Dp(maxHeight))).value;
+            float boardSide = ((Dp) ComparisonsKt.minOf(widthDp, new Dp(maxHeight))).value;
             float heightMinusBoard = $this$BoxWithConstraints.b() - boardSide;
             float widthMinusBoard = $this$BoxWithConstraints.c() - boardSide;
             // Leftover width is split evenly left and right of the board; with 1000 by 600 the
