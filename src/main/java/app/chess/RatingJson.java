@@ -20,7 +20,7 @@ import progressions.IndexIterator;
 import progressions.IndexRange;
 import ranges.MathUtils;
 import regex.JsonOptions;
-import results.Failures;
+import kotlin.ResultKt;
 import kotlin.Result.Failure;
 
 /**
@@ -101,7 +101,7 @@ public abstract class RatingJson {
                 int iOptInt4 = json.optInt("losses");
                 gameRatingCreateFailure = new GameRating(i, iOptInt, iOptInt2, iOptInt3, iOptInt4);
             } catch (Throwable th) {
-                gameRatingCreateFailure = Failures.createFailure(th);
+                gameRatingCreateFailure = ResultKt.createFailure(th);
             }
             if (gameRatingCreateFailure instanceof Failure) {
                 gameRatingCreateFailure = null;
@@ -280,7 +280,7 @@ public abstract class RatingJson {
                     result = null;
                 }
             } catch (Throwable th) {
-                result = Failures.createFailure(th);
+                result = ResultKt.createFailure(th);
             }
             return (RepeatSnapshotHolder) (result instanceof Failure ? null : result);
         }
