@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import collections.Iterables;
 import enums.EnumEntries;
 import jvm.EntryIterator;
@@ -41,7 +41,7 @@ public abstract class RatingJson {
      */
     public static final Map parseGameCounts(JSONObject json) {
         if (json == null) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         HashMap hashMap = new HashMap();
         Iterator<String> keys = json.keys();
@@ -120,7 +120,7 @@ public abstract class RatingJson {
      */
     public static final Map parseDetailedMap(JSONObject json) {
         if (json == null) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         HashMap hashMap = new HashMap();
         Iterator<String> keys = json.keys();
