@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 import enums.EnumEntries;
 import jvm.EntryIterator;
 import kotlin.jvm.internal.Intrinsics;
@@ -204,7 +204,7 @@ public abstract class RatingJson {
             try {
                 JSONArray idArray = json.getJSONArray("ids");
                 IndexRange idRange = MathUtils.until(0, idArray.length());
-                ArrayList ids = new ArrayList(Iterables.sizeHint(idRange));
+                ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(idRange, 10));
                 Iterator idIterator = idRange.iterator();
                 while (((IndexIterator) idIterator).hasMore) {
                     ids.add(idArray.getString(((IndexIterator) idIterator).nextInt()));
@@ -213,7 +213,7 @@ public abstract class RatingJson {
                 ArrayList cycleList;
                 if (cycleArray != null) {
                     IndexRange cycleRange = MathUtils.until(0, cycleArray.length());
-                    cycleList = new ArrayList(Iterables.sizeHint(cycleRange));
+                    cycleList = new ArrayList(CollectionsKt.collectionSizeOrDefault(cycleRange, 10));
                     Iterator cycleIterator = cycleRange.iterator();
                     while (((IndexIterator) cycleIterator).hasMore) {
                         JSONObject cycleJson = cycleArray.getJSONObject(((IndexIterator) cycleIterator).nextInt());
@@ -236,7 +236,7 @@ public abstract class RatingJson {
                     ArrayList resultList;
                     if (resultArray != null) {
                         IndexRange resultRange = MathUtils.until(0, resultArray.length());
-                        resultList = new ArrayList(Iterables.sizeHint(resultRange));
+                        resultList = new ArrayList(CollectionsKt.collectionSizeOrDefault(resultRange, 10));
                         Iterator resultIterator = resultRange.iterator();
                         while (((IndexIterator) resultIterator).hasMore) {
                             JSONObject resultJson = resultArray.getJSONObject(((IndexIterator) resultIterator).nextInt());
