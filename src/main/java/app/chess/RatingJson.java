@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import jvm.EntryIterator;
 import kotlin.jvm.internal.Intrinsics;
 import progressions.IndexIterator;

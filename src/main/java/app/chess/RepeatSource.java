@@ -5,7 +5,7 @@ public enum RepeatSource {
     NEAR("near"),
     MISTAKES("mistakes");
 
-    public static final enums.EnumEntries entries = new enums.EnumEntries(values());
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public final String key;
 
