@@ -1,7 +1,7 @@
 package app.chess
 
 import org.json.JSONObject
-import regex.JsonOptions
+import kotlin.text.Regex
 
 /**
  * Sync record: one game, puzzle or kv entry as the server and backups carry it (also named
@@ -25,6 +25,6 @@ data class SyncRecord(
          * hyphen.
          */
         @JvmField
-        val VALID_ID_PATTERN = JsonOptions("^[A-Za-z0-9_.:-]{1,80}$")
+        val VALID_ID_PATTERN = Regex("^[A-Za-z0-9_.:-]{1,80}$")
     }
 }
