@@ -1,4 +1,4 @@
-// Stands for kotlin.ranges.RangesKt (made-up name): until, coerceIn.
+// Stands for kotlin.ranges.RangesKt (made-up name): until.
 package ranges;
 
 import kotlin.ranges.RangesKt;
@@ -8,9 +8,5 @@ public final class MathUtils {
 
     public static progressions.IndexRange until(int from, int to) {
         return new progressions.IndexRange(RangesKt.until(from, to));
-    }
-
-    public static float coerceIn(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 }

@@ -9,7 +9,7 @@ import drawing.PathFactory;
 import drawing.PathWrapper;
 import drawing.Style;
 import kotlin.jvm.internal.Intrinsics;
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 
@@ -185,6 +185,6 @@ public final class SceneCanvas {
      * Zoom is width / (scale*282), clamped to 0.3..8. Width 846 at scale 1 gives 3.0.
      */
     public final float computeZoom() {
-        return MathUtils.coerceIn(this.width / (this.scale * 282.0f), 0.3f, 8.0f);
+        return RangesKt.coerceIn(this.width / (this.scale * 282.0f), 0.3f, 8.0f);
     }
 }
