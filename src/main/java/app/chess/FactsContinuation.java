@@ -1,6 +1,6 @@
 package app.chess;
 
-import z4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds loadGame's saved locals and resume point between suspensions. result stores the value that
@@ -19,7 +19,7 @@ public final class FactsContinuation extends ContinuationImpl {
         this.owner = gameRepository;
     }
 
-    @Override // z4.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flags the call as a resumption of the suspended loadGame.

@@ -6,7 +6,7 @@ import com.elvanor.alrerex.MainActivity;
 
 import java.util.List;
 
-import z4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for MainActivity.loadImageUris. The function is re-entered with this object
