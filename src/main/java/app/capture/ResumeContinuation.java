@@ -2,7 +2,7 @@ package app.capture;
 
 import units.DurationUnits;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the resumed result and sets the sign bit of flags before handing this continuation back
