@@ -4,16 +4,16 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import chesslib.Board;
 import chesslib.Side;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import com.elvanor.alrerex.MainActivity;
 import com.elvanor.alrerex.R;
-import comparisons.Comparisons;
-import core.Unit;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.Unit;
 import functions.Action;
 import functions.Callback;
 import functions.TriFunction;
 import gestures.PointerHandlers;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
@@ -98,7 +98,7 @@ public final class ChessBoardContent implements TriFunction {
             float maxHeight = $this$BoxWithConstraints.b();
             // The square side is the smaller of width minus 4 and height; for example, with 404
             // wide and 600 high the board is 400, leaving 200 of height and 4 of width.
-            float boardSide = ((Dp) Comparisons.minOf(widthDp, new Dp(maxHeight))).value;
+            float boardSide = ((Dp) ComparisonsKt.minOf(widthDp, new Dp(maxHeight))).value;
             float heightMinusBoard = $this$BoxWithConstraints.b() - boardSide;
             float widthMinusBoard = $this$BoxWithConstraints.c() - boardSide;
             // Leftover width is split evenly left and right of the board; with 1000 by 600 the
@@ -181,7 +181,7 @@ public final class ChessBoardContent implements TriFunction {
                     // the start position and index 3 the position after three moves.
                     displayed = GameUi.copy((GameUi) gameState.getValue(), null,
                             new Position(((GameUi) gameState.getValue()).position.initialFen,
-                                    Lists.take(((GameUi) gameState.getValue()).position.moves, moveCount)),
+                                    CollectionsKt.take(((GameUi) gameState.getValue()).position.moves, moveCount)),
                             true, null, null, null, null, null, null, false, false, null, 8169);
                 } else {
                     displayed = (GameUi) gameState.getValue();
@@ -292,7 +292,7 @@ public final class ChessBoardContent implements TriFunction {
             ComposeFunctions.updateNode(setLocals, columnLocals, composer);
             NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
             // The key hash is written on insert or when it differs from the remembered one.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -346,7 +346,7 @@ public final class ChessBoardContent implements TriFunction {
             }
             ComposeFunctions.updateNode(setMeasurePolicy, boxPolicy, composer);
             ComposeFunctions.updateNode(setLocals, boxLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 KeyHashUpdater.update(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeFunctions.updateNode(setModifier, boxModifier, composer);
@@ -357,14 +357,14 @@ public final class ChessBoardContent implements TriFunction {
             boolean interactive;
             if (info != null) {
                 boolean playersTurn;
-                if (Checks.areEqual(info.mode, "COMPUTER")
+                if (Intrinsics.areEqual(info.mode, "COMPUTER")
                         && displayPosition.board.sideToMove == Side.WHITE != info.humanWhite) {
                     playersTurn = false;
                 } else {
                     playersTurn = true;
                 }
                 // "*" is the PGN result for a game still in progress.
-                if (!displayState.busy && Checks.areEqual(info.result, "*") && playersTurn) {
+                if (!displayState.busy && Intrinsics.areEqual(info.result, "*") && playersTurn) {
                     ClockState task = displayState.clock;
                     // An absent clock, or one RUNNING or READY (the first move starts it), allows
                     // input; a paused, flagged or finished one blocks it.
@@ -381,7 +381,7 @@ public final class ChessBoardContent implements TriFunction {
             }
             // With showLastMove on, the last move of the displayed position is highlighted, or
             // none if it has no moves; otherwise the hint move is.
-            String highlightedMove = this.$settings.showLastMove ? (String) Lists.lastOrNull(displayPosition.moves)
+            String highlightedMove = this.$settings.showLastMove ? (String) CollectionsKt.lastOrNull(displayPosition.moves)
                     : displayState.highlightMove;
             a1.t_2 fillWidth = androidx.compose.foundation.layout.d_2.d(1.0F);
             boolean rotatePieces;
@@ -389,7 +389,7 @@ public final class ChessBoardContent implements TriFunction {
             // null game never rotates.
             if (game.faceToFace) {
                 GameRecord currentInfo = ((GameUi) gameState.getValue()).game;
-                if (Checks.areEqual(currentInfo != null ? currentInfo.mode : null, "LOCAL_TWO_PLAYER")) {
+                if (Intrinsics.areEqual(currentInfo != null ? currentInfo.mode : null, "LOCAL_TWO_PLAYER")) {
                     rotatePieces = true;
                 } else {
                     rotatePieces = false;

@@ -10,17 +10,17 @@ import java.util.TreeMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import collections.EmptyList;
-import collections.EmptyMap;
-import collections.Iterables;
-import enums.EnumEntries;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 import jvm.EntryIterator;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import progressions.IndexIterator;
 import progressions.IndexRange;
 import ranges.MathUtils;
 import regex.JsonOptions;
-import results.Failures;
+import kotlin.ResultKt;
 import kotlin.Result.Failure;
 
 /**
@@ -41,7 +41,7 @@ public abstract class RatingJson {
      */
     public static final Map parseGameCounts(JSONObject json) {
         if (json == null) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         HashMap hashMap = new HashMap();
         Iterator<String> keys = json.keys();
@@ -101,7 +101,7 @@ public abstract class RatingJson {
                 int iOptInt4 = json.optInt("losses");
                 gameRatingCreateFailure = new GameRating(i, iOptInt, iOptInt2, iOptInt3, iOptInt4);
             } catch (Throwable th) {
-                gameRatingCreateFailure = Failures.createFailure(th);
+                gameRatingCreateFailure = ResultKt.createFailure(th);
             }
             if (gameRatingCreateFailure instanceof Failure) {
                 gameRatingCreateFailure = null;
@@ -120,7 +120,7 @@ public abstract class RatingJson {
      */
     public static final Map parseDetailedMap(JSONObject json) {
         if (json == null) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         HashMap hashMap = new HashMap();
         Iterator<String> keys = json.keys();
@@ -204,7 +204,7 @@ public abstract class RatingJson {
             try {
                 JSONArray idArray = json.getJSONArray("ids");
                 IndexRange idRange = MathUtils.until(0, idArray.length());
-                ArrayList ids = new ArrayList(Iterables.sizeHint(idRange));
+                ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(idRange, 10));
                 Iterator idIterator = idRange.iterator();
                 while (((IndexIterator) idIterator).hasMore) {
                     ids.add(idArray.getString(((IndexIterator) idIterator).nextInt()));
@@ -213,7 +213,7 @@ public abstract class RatingJson {
                 ArrayList cycleList;
                 if (cycleArray != null) {
                     IndexRange cycleRange = MathUtils.until(0, cycleArray.length());
-                    cycleList = new ArrayList(Iterables.sizeHint(cycleRange));
+                    cycleList = new ArrayList(CollectionsKt.collectionSizeOrDefault(cycleRange, 10));
                     Iterator cycleIterator = cycleRange.iterator();
                     while (((IndexIterator) cycleIterator).hasMore) {
                         JSONObject cycleJson = cycleArray.getJSONObject(((IndexIterator) cycleIterator).nextInt());
@@ -236,7 +236,7 @@ public abstract class RatingJson {
                     ArrayList resultList;
                     if (resultArray != null) {
                         IndexRange resultRange = MathUtils.until(0, resultArray.length());
-                        resultList = new ArrayList(Iterables.sizeHint(resultRange));
+                        resultList = new ArrayList(CollectionsKt.collectionSizeOrDefault(resultRange, 10));
                         Iterator resultIterator = resultRange.iterator();
                         while (((IndexIterator) resultIterator).hasMore) {
                             JSONObject resultJson = resultArray.getJSONObject(((IndexIterator) resultIterator).nextInt());
@@ -280,7 +280,7 @@ public abstract class RatingJson {
                     result = null;
                 }
             } catch (Throwable th) {
-                result = Failures.createFailure(th);
+                result = ResultKt.createFailure(th);
             }
             return (RepeatSnapshotHolder) (result instanceof Failure ? null : result);
         }

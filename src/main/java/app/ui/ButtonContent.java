@@ -3,8 +3,8 @@ package app.ui;
 import com.elvanor.alrerex.R;
 
 import h5.Function3;
-import i5.Intrinsics;
-import t4.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Label for a button, chosen by kind. Each case renders one string resource through the same call.
