@@ -1,7 +1,7 @@
 package app.chess;
 
 import com.elvanor.alrerex.R;
-import h5.Function3;
+import kotlin.jvm.functions.Function3;
 import i5.Intrinsics;
 import l0.u3_2;
 import o0.r_2;
@@ -26,7 +26,7 @@ public final class ButtonContent2 implements Function3 {
      * NullPointerException on unboxing, and a wrong type in any slot throws ClassCastException.
      * Every branch returns Unit.INSTANCE.
      */
-    @Override // h5.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.index) {
             case 0:

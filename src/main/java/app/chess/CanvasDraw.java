@@ -1,6 +1,6 @@
 package app.chess;
 
-import h5.Function1;
+import kotlin.jvm.functions.Function1;
 import i5.Intrinsics;
 import j1.DrawScope;
 import j1.Stroke;
@@ -19,7 +19,7 @@ public final class CanvasDraw implements Function1 {
         this.color = color;
     }
 
-    @Override // h5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
         switch (this.index) {
             case 0:

@@ -4,7 +4,7 @@ import android.graphics.Path;
 
 import java.util.Locale;
 
-import h5.Function1;
+import kotlin.jvm.functions.Function1;
 import i5.Intrinsics;
 import o0.Composer;
 import q4.Board;

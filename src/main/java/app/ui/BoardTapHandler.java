@@ -1,8 +1,8 @@
 package app.ui;
 
 import g1.Offset;
-import h5.Function0;
-import h5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import o0.MutableState;
 import q4.Piece;
 import q4.Square;
@@ -30,7 +30,7 @@ public final class BoardTapHandler implements Function1 {
         this.$dragOrigin = dragOrigin;
     }
 
-    @Override // h5.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Offset offset = (Offset) obj;
         long position = offset.a;

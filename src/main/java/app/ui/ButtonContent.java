@@ -2,7 +2,7 @@ package app.ui;
 
 import com.elvanor.alrerex.R;
 
-import h5.Function3;
+import kotlin.jvm.functions.Function3;
 import i5.Intrinsics;
 import t4.Unit;
 

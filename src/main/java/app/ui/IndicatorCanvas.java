@@ -1,6 +1,6 @@
 package app.ui;
 
-import h5.Function1;
+import kotlin.jvm.functions.Function1;
 import i5.Intrinsics;
 import t4.Unit;
 

@@ -2,8 +2,8 @@ package app.ui;
 
 import java.util.ArrayList;
 
-import h5.Function0;
-import h5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import i5.Intrinsics;
 import o0.Composer;
 import o0.MutableState;
@@ -32,7 +32,7 @@ public final class LanguageDropdownContent implements Function3 {
         this.$dismissCallback = dismissCallback;
     }
 
-    @Override // h5.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.t_2 scope = (t.t_2) obj;
         Composer composer = (Composer) obj2;

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Collection;
 import java.util.List;
 
-import h5.Function1;
+import kotlin.jvm.functions.Function1;
 import i5.Intrinsics;
 import t4.Unit;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.elvanor.alrerex.MainActivity;
 
-import h5.Function0;
+import kotlin.jvm.functions.Function0;
 import t4.Unit;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui;
 
-import h5.Function0;
+import kotlin.jvm.functions.Function0;
 import h5.Function2;
 import t4.Unit;
 
