@@ -13,7 +13,7 @@ public final class ComposeFunctions {
     }
 
     /** SideEffect(effect) */
-    public static void sideEffect(functions.Action effect, Composer composer) {
+    public static void sideEffect(kotlin.jvm.functions.Function0 effect, Composer composer) {
         o0.y_2.h(effect, composer.r);
         composer.sync();
     }

@@ -175,7 +175,7 @@ fun GameBoard(
 }
 
 /** The selected move index's callback as both function types the board area's actions call. */
-private class MoveSelection(val onMoveSelected: (Int?) -> Any?) : h5.c_2, functions.Callback {
+private class MoveSelection(val onMoveSelected: (Int?) -> Any?) : h5.c_2, (Any?) -> Any? {
     override fun h(index: Any?): Any? = onMoveSelected(index as Int?)
 
     override fun invoke(index: Any?): Any? = h(index)

@@ -84,7 +84,7 @@ private fun movePairs(moves: List<*>, firstMoveNumber: Int, whiteFirst: Boolean)
     return out
 }
 
-fun moveList(moves: List<*>, firstMoveNumber: Int, whiteFirst: Boolean, viewed: Int?, onSelect: functions.Action,
+fun moveList(moves: List<*>, firstMoveNumber: Int, whiteFirst: Boolean, viewed: Int?, onSelect: () -> Any?,
              modifier: a1.t_2, composer: runtime.Composer) = composer.show {
     val pairs = movePairs(moves, firstMoveNumber, whiteFirst)
     Column(modifier.m.clickable { onSelect.invoke() }.verticalScroll(rememberScrollState()).padding(horizontal = 4.dp)) {
@@ -96,7 +96,7 @@ fun moveList(moves: List<*>, firstMoveNumber: Int, whiteFirst: Boolean, viewed: 
     }
 }
 
-fun moveBar(moves: List<*>, firstMoveNumber: Int, whiteFirst: Boolean, viewed: Int?, onSelect: functions.Action,
+fun moveBar(moves: List<*>, firstMoveNumber: Int, whiteFirst: Boolean, viewed: Int?, onSelect: () -> Any?,
             modifier: a1.t_2, composer: runtime.Composer) = composer.show {
     val label = androidx.compose.ui.res.stringResource(R.string.move_list)
     Row(
@@ -122,8 +122,8 @@ fun sideCapturePanel(pieces: List<*>, balance: Int, label: String, width: Float,
     }
 }
 
-fun historyNavigator(viewed: Int, count: Int, onFirst: functions.Action, onPrevious: functions.Action, onToggle: functions.Action,
-                     onNext: functions.Action, onLast: functions.Action, modifier: a1.t_2, composer: runtime.Composer) = composer.show {
+fun historyNavigator(viewed: Int, count: Int, onFirst: () -> Any?, onPrevious: () -> Any?, onToggle: () -> Any?,
+                     onNext: () -> Any?, onLast: () -> Any?, modifier: a1.t_2, composer: runtime.Composer) = composer.show {
     Row(modifier.m.height(BoardLayout.HISTORY_BAR_HEIGHT.dp), verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.SpaceBetween) {
         TextButton(onClick = { onFirst.invoke() }, enabled = viewed > 0) { Text("⏮") }

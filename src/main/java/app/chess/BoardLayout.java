@@ -563,12 +563,12 @@ public final class BoardLayout implements h5.f_2 {
     }
 
     public static final void moveList(List moves, int firstMoveNumber, boolean whiteFirst, Integer viewed,
-            functions.Action onSelect, a1.t_2 modifier, runtime.Composer composer, int changed) {
+            kotlin.jvm.functions.Function0 onSelect, a1.t_2 modifier, runtime.Composer composer, int changed) {
         BoardAreaViews.moveList(moves, firstMoveNumber, whiteFirst, viewed, onSelect, modifier, composer);
     }
 
     public static final void moveBar(List moves, int firstMoveNumber, boolean whiteFirst, Integer viewed,
-            functions.Action onSelect, a1.t_2 modifier, runtime.Composer composer, int changed) {
+            kotlin.jvm.functions.Function0 onSelect, a1.t_2 modifier, runtime.Composer composer, int changed) {
         BoardAreaViews.moveBar(moves, firstMoveNumber, whiteFirst, viewed, onSelect, modifier, composer);
     }
 
@@ -582,8 +582,8 @@ public final class BoardLayout implements h5.f_2 {
         BoardAreaViews.sideCapturePanel(pieces, balance, label, width, bottom, modifier, composer);
     }
 
-    public static final void historyNavigator(int viewed, int count, functions.Action onFirst,
-            functions.Action onPrevious, functions.Action onToggle, functions.Action onNext, functions.Action onLast,
+    public static final void historyNavigator(int viewed, int count, kotlin.jvm.functions.Function0 onFirst,
+            kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function0 onNext, kotlin.jvm.functions.Function0 onLast,
             a1.t_2 modifier, runtime.Composer composer, int changed) {
         BoardAreaViews.historyNavigator(viewed, count, onFirst, onPrevious, onToggle, onNext, onLast, modifier, composer);
     }

@@ -9,9 +9,9 @@ import com.elvanor.alrerex.MainActivity;
 import com.elvanor.alrerex.R;
 import comparisons.Comparisons;
 import core.Unit;
-import functions.Action;
-import functions.Callback;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import gestures.PointerHandlers;
 import intrinsics.Checks;
 import layout.Arrangements;
@@ -46,13 +46,13 @@ import java.util.List;
  * Content of the board area: sizes a square board to the available space, then decides which
  * capture panels, move lists, history navigator, banner and prompt fit around it.
  */
-public final class ChessBoardContent implements TriFunction {
+public final class ChessBoardContent implements Function3 {
     public final AppSettings $game;
     public final StateHolder $gameState;
     public final MainActivity activity;
     public final StateHolder dialogState;
     public final StateHolder menuState;
-    public final Callback onMove;
+    public final Function1 onMove;
     public final Palette $settings;
     public final StateHolder selectedIndex;
     public final StateHolder selectedSquare;
@@ -62,7 +62,7 @@ public final class ChessBoardContent implements TriFunction {
 
     public ChessBoardContent(AppSettings game, MainActivity activity, List squares, int boardSize, boolean flipped,
             StateHolder selectedSquare, StateHolder selectedIndex, StateHolder gameState, StateHolder dialogState,
-            StateHolder menuState, Callback onMove, Palette settings, StateHolder extraState) {
+            StateHolder menuState, Function1 onMove, Palette settings, StateHolder extraState) {
         this.$game = game;
         this.activity = activity;
         this.$squares = squares;
@@ -164,7 +164,7 @@ public final class ChessBoardContent implements TriFunction {
                         dialogState, menuState);
                 composer.updateRememberedValue(layoutEffect);
             }
-            ComposeFunctions.sideEffect((Action) layoutEffect, composer);
+            ComposeFunctions.sideEffect((Function0) layoutEffect, composer);
             StateHolder gameState = this.$gameState;
             GameUi currentState = (GameUi) gameState.getValue();
             Integer currentIndex = (Integer) selectedIndex.getValue();
@@ -260,7 +260,7 @@ public final class ChessBoardContent implements TriFunction {
                 }
                 // The side move list is as tall as the board and 24 narrower than its column; a
                 // 200 column gives 176.
-                BoardLayout.moveList($squares, $boardSize, $flipped, viewed, (Action) onSelect,
+                BoardLayout.moveList($squares, $boardSize, $flipped, viewed, (Function0) onSelect,
                         androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.r(
                                 androidx.compose.foundation.layout.a_2.m($this$BoxWithConstraints.a(topEnd),
                                         0.0F, 0.0F, 12, 0.0F, 11),
@@ -311,7 +311,7 @@ public final class ChessBoardContent implements TriFunction {
             composer.end(false);
             a1.t_2 boardModifier = androidx.compose.foundation.layout.d_2.n(boardSide);
             Integer viewed = (Integer) selectedIndex.getValue();
-            Callback onMove = this.onMove;
+            Function1 onMove = this.onMove;
             a1.t_2 swipeModifier;
             // The swipe handler is installed only while a past move is viewed; the move count
             // comes from the live game, so it counts every move.
@@ -405,7 +405,7 @@ public final class ChessBoardContent implements TriFunction {
                 boardActionValue = new androidx.lifecycle.j0_2(activity, 29);
                 composer.updateRememberedValue(boardActionValue);
             }
-            Action boardAction = (Action) boardActionValue;
+            Function0 boardAction = (Function0) boardActionValue;
             boolean activityChanged2 = composer.changedInstance(activity);
             Object squareActionValue = composer.rememberedValue();
             if (activityChanged2 || squareActionValue == empty) {
@@ -413,7 +413,7 @@ public final class ChessBoardContent implements TriFunction {
                 composer.updateRememberedValue(squareActionValue);
             }
             BoardPanel.board(boardPosition, playerWhite, interactive, highlightedMove, fillWidth, game, rotatePieces,
-                    boardAction, (Callback) squareActionValue, composer, 24576, 0);
+                    boardAction, (Function1) squareActionValue, composer, 24576, 0);
             // The result banner is shown only on the live position, not while viewing history.
             if ((Integer) selectedIndex.getValue() == null) {
                 composer.startReplaceGroup(884986859);
@@ -440,14 +440,14 @@ public final class ChessBoardContent implements TriFunction {
                     confirmValue = new PromptActions(activity, 0);
                     composer.updateRememberedValue(confirmValue);
                 }
-                Action onConfirm = (Action) confirmValue;
+                Function0 onConfirm = (Function0) confirmValue;
                 boolean dismissChanged = composer.changedInstance(activity);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
                     dismissValue = new PromptActions(activity, 1);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action onDismiss = (Action) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 BoxAlignment topCenter = Alignments.TOP_CENTER;
                 BoardPanel.prompt(prompt, onConfirm, onDismiss, androidx.compose.foundation.layout.b_2.a.a(topCenter),
                         composer, 0);
@@ -482,28 +482,28 @@ public final class ChessBoardContent implements TriFunction {
                     firstValue = new NavigateAction(onMove, 0);
                     composer.updateRememberedValue(firstValue);
                 }
-                Action onFirst = (Action) firstValue;
+                Function0 onFirst = (Function0) firstValue;
                 boolean previousChanged = composer.changed(onMove) | composer.changed(selectedIndex);
                 Object previousValue = composer.rememberedValue();
                 if (previousChanged || previousValue == empty) {
                     previousValue = new CounterAction((h5.c_2) onMove, (o0.c1_2) selectedIndex, 1);
                     composer.updateRememberedValue(previousValue);
                 }
-                Action onPrevious = (Action) previousValue;
+                Function0 onPrevious = (Function0) previousValue;
                 boolean toggleChanged = composer.changed(selectedSquare);
                 Object toggleValue = composer.rememberedValue();
                 if (toggleChanged || toggleValue == empty) {
                     toggleValue = new StateActions(selectedSquare, 27);
                     composer.updateRememberedValue(toggleValue);
                 }
-                Action onToggle = (Action) toggleValue;
+                Function0 onToggle = (Function0) toggleValue;
                 boolean nextChanged = composer.changed(onMove) | composer.changed(selectedIndex);
                 Object nextValue = composer.rememberedValue();
                 if (nextChanged || nextValue == empty) {
                     nextValue = new CounterAction((h5.c_2) onMove, (o0.c1_2) selectedIndex, 2);
                     composer.updateRememberedValue(nextValue);
                 }
-                Action onNext = (Action) nextValue;
+                Function0 onNext = (Function0) nextValue;
                 // Jumping to the last move depends on the game state rather than on the viewed
                 // index.
                 boolean lastChanged = composer.changed(onMove) | composer.changed(gameState);
@@ -513,7 +513,7 @@ public final class ChessBoardContent implements TriFunction {
                     composer.updateRememberedValue(lastValue);
                 }
                 BoardLayout.historyNavigator(viewedMove, moveCount, onFirst, onPrevious, onToggle, onNext,
-                        (Action) lastValue, androidx.compose.foundation.layout.d_2.r(modifier, boardSide), composer, 0);
+                        (Function0) lastValue, androidx.compose.foundation.layout.d_2.r(modifier, boardSide), composer, 0);
             } else {
                 composer.startReplaceGroup(1270963103);
             }
@@ -527,7 +527,7 @@ public final class ChessBoardContent implements TriFunction {
                     onSelect = new StateActions(selectedSquare, 24);
                     composer.updateRememberedValue(onSelect);
                 }
-                Action onSelectAction = (Action) onSelect;
+                Function0 onSelectAction = (Function0) onSelect;
                 // The padding is taken from the list's height, so padding plus list equals
                 // moveListHeight.
                 float topPadding = 8;
@@ -546,7 +546,7 @@ public final class ChessBoardContent implements TriFunction {
                     onSelect = new StateActions(selectedSquare, 25);
                     composer.updateRememberedValue(onSelect);
                 }
-                BoardLayout.moveBar($squares, $boardSize, $flipped, viewedBar, (Action) onSelect,
+                BoardLayout.moveBar($squares, $boardSize, $flipped, viewedBar, (Function0) onSelect,
                         androidx.compose.foundation.layout.d_2.r(modifier, boardSide), composer, 0);
                 composer.end(false);
             } else {

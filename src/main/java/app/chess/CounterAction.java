@@ -4,7 +4,7 @@ package app.chess;
  * The variant decides what counter holds. Cases 0 and 3 cast it to GameUi and cases 1, 2, 4 and 5
  * to Integer, so a mismatch throws ClassCastException.
  */
-public final class CounterAction implements h5.a_2, functions.Action {
+public final class CounterAction implements h5.a_2, kotlin.jvm.functions.Function0<Object> {
     public final int variant;
     public final h5.c_2 onChange;
     public final o0.c1_2 counter;

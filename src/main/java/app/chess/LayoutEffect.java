@@ -1,6 +1,6 @@
 package app.chess;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import runtime.StateHolder;
 
 /**
@@ -8,7 +8,7 @@ import runtime.StateHolder;
  * below the board (the header then leaves its review arrows out), [movesState] whether a move list or the
  * move bar is shown (the header then leaves out its last move).
  */
-public final class LayoutEffect implements h5.a_2, Action {
+public final class LayoutEffect implements h5.a_2, Function0<Object> {
     public final boolean historyBarFits;
     public final boolean moveBarFits;
     public final boolean sideMoveList;

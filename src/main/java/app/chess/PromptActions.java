@@ -1,10 +1,10 @@
 package app.chess;
 
 import com.elvanor.alrerex.MainActivity;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /** The typed-move panel's buttons: 0 clears the draft, 1 plays it (the activity's actions 10 and 9). */
-public final class PromptActions implements h5.a_2, Action {
+public final class PromptActions implements h5.a_2, Function0<Object> {
     public final MainActivity activity;
     public final int kind;
 

@@ -1,13 +1,13 @@
 package app.chess;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import runtime.StateHolder;
 
 /**
  * The board area's taps on its move list (kinds 24 below the board, 25 the move bar, 26 beside the
  * board) and on the history navigator's middle button (27): each opens the move-history dialog.
  */
-public final class StateActions implements h5.a_2, Action {
+public final class StateActions implements h5.a_2, Function0<Object> {
     public final StateHolder state;
     public final int kind;
 
