@@ -7,7 +7,7 @@ import draw.ContentDrawScope;
 import errors.UnmatchedCaseException;
 import function.Callback;
 import app.coroutines.Gradients;
-import graphics.ColorUtil;
+import androidx.compose.ui.graphics.ColorKt;
 import graphics.ColorValue;
 import graphics.Direction;
 import graphics.Matrix2;
@@ -66,15 +66,15 @@ public final class WeatherPainter implements Callback {
             // added after the earlier ones.
             case 1: {
                 g.style = Gradients.fromStops(new ColorStop[]{
-                        new ColorStop(0f,   new ColorValue(ColorUtil.colorOf(4290765515L))),
-                        new ColorStop(0.6f, new ColorValue(ColorUtil.colorOf(4293587154L))),
-                        new ColorStop(1f,   new ColorValue(ColorUtil.colorOf(4293518272L)))
+                        new ColorStop(0f,   new ColorValue(ColorKt.Color(4290765515L))),
+                        new ColorStop(0.6f, new ColorValue(ColorKt.Color(4293587154L))),
+                        new ColorStop(1f,   new ColorValue(ColorKt.Color(4293518272L)))
                 });
-                SceneCanvas.addCircle(g, width * 0.8f, height * 0.1f, scale * 22.0f, ColorUtil.colorOf(4294435744L), 0f, 48);
+                SceneCanvas.addCircle(g, width * 0.8f, height * 0.1f, scale * 22.0f, ColorKt.Color(4294435744L), 0f, 48);
                 Triple[] ridges = new Triple[]{
-                        new Triple(new ColorValue(ColorUtil.colorOf(4288464282L)), 0.42f, new ColorValue(ColorUtil.colorOf(4283334472L))),
-                        new Triple(new ColorValue(ColorUtil.colorOf(4286558067L)), 0.6f, new ColorValue(ColorUtil.colorOf(4282281531L))),
-                        new Triple(new ColorValue(ColorUtil.colorOf(4284386898L)), 0.78f, new ColorValue(ColorUtil.colorOf(4281293361L)))
+                        new Triple(new ColorValue(ColorKt.Color(4288464282L)), 0.42f, new ColorValue(ColorKt.Color(4283334472L))),
+                        new Triple(new ColorValue(ColorKt.Color(4286558067L)), 0.6f, new ColorValue(ColorKt.Color(4282281531L))),
+                        new Triple(new ColorValue(ColorKt.Color(4284386898L)), 0.78f, new ColorValue(ColorKt.Color(4281293361L)))
                 };
                 // These lists are read by ridgeIndex and need at least as many entries as ridges.
                 List<Float> amplitudes = Lists.asList(new Float[]{18f, 14f, 12f});
@@ -126,15 +126,15 @@ public final class WeatherPainter implements Callback {
                 float postY = height * 0.93f;
                 // The post is added before its lamp circle, which sits on the post's top edge at
                 // postY.
-                g.addRect(postX - 1.5f * scale, postY, 3 * scale, 7 * scale, ColorUtil.colorOf(4294176479L));
-                SceneCanvas.addCircle(g, postX, postY, 5 * scale, ColorUtil.colorOf(4291315261L), 0f, 48);
+                g.addRect(postX - 1.5f * scale, postY, 3 * scale, 7 * scale, ColorKt.Color(4294176479L));
+                SceneCanvas.addCircle(g, postX, postY, 5 * scale, ColorKt.Color(4291315261L), 0f, 48);
                 break;
             }
             case 2: {
                 g.style = Gradients.fromStops(new ColorStop[]{
-                        new ColorStop(0f,    new ColorValue(ColorUtil.colorOf(4292473008L))),
-                        new ColorStop(0.45f, new ColorValue(ColorUtil.colorOf(4288662398L))),
-                        new ColorStop(1f,    new ColorValue(ColorUtil.colorOf(4282350149L)))
+                        new ColorStop(0f,    new ColorValue(ColorKt.Color(4292473008L))),
+                        new ColorStop(0.45f, new ColorValue(ColorKt.Color(4288662398L))),
+                        new ColorStop(1f,    new ColorValue(ColorKt.Color(4282350149L)))
                 });
                 // ColorStop is used here only as a pair: half-width, then vertical offset. The
                 // four rows are 12 units tall and step up by 12, so they stack with no gaps and
@@ -153,24 +153,24 @@ public final class WeatherPainter implements Callback {
                     // The x position is baseX minus the half-width and the width is twice it, so
                     // every row is centred on baseX.
                     g.addRect(baseX - angle * scale, dy * scale + baseY,
-                            angle * 2 * scale, 12 * scale, ColorUtil.colorOf(4287535724L));
+                            angle * 2 * scale, 12 * scale, ColorKt.Color(4287535724L));
                 }
-                g.addRect(baseX - 6 * scale, baseY - 6 * scale, 12 * scale, 18 * scale, ColorUtil.colorOf(4284245576L));
+                g.addRect(baseX - 6 * scale, baseY - 6 * scale, 12 * scale, 18 * scale, ColorKt.Color(4284245576L));
                 float bx = width * 0.08f, by = height * 0.6f;
-                g.addRect(bx, by, 70 * scale, 34 * scale, ColorUtil.colorOf(4294371268L));
+                g.addRect(bx, by, 70 * scale, 34 * scale, ColorKt.Color(4294371268L));
                 // The roof peak is the house's horizontal centre: 35 is half of the 70-unit width.
                 // The roof overhangs 4 units on each side.
                 float roofPeakX = 35 * scale + bx;
-                g.addLines(ColorUtil.colorOf(4291315261L), bx - 4 * scale, by, roofPeakX, by - 16 * scale, 74 * scale + bx, by);
+                g.addLines(ColorKt.Color(4291315261L), bx - 4 * scale, by, roofPeakX, by - 16 * scale, 74 * scale + bx, by);
                 for (float cr : Lists.asList(new Float[]{24f, 19f, 14f})) {
-                    SceneCanvas.addEllipse(g, roofPeakX, cr * scale + by, 12 * scale, scale * 3.4f, ColorUtil.colorOf(4294162516L), 0f, 0f, 224);
+                    SceneCanvas.addEllipse(g, roofPeakX, cr * scale + by, 12 * scale, scale * 3.4f, ColorKt.Color(4294162516L), 0f, 0f, 224);
                 }
-                SceneCanvas.addEllipse(g, roofPeakX, 11 * scale + by, 5 * scale, 2 * scale, ColorUtil.colorOf(4287253276L), 0f, 0f, 224);
-                g.addRect(8 * scale + bx, 14 * scale + by, 10 * scale, 20 * scale, ColorUtil.colorOf(4287257131L));
+                SceneCanvas.addEllipse(g, roofPeakX, 11 * scale + by, 5 * scale, 2 * scale, ColorKt.Color(4287253276L), 0f, 0f, 224);
+                g.addRect(8 * scale + bx, 14 * scale + by, 10 * scale, 20 * scale, ColorKt.Color(4287257131L));
                 // These waves are given in absolute units: amplitudes 8 and 6, wavelengths 26 and
                 // 20 times scale.
-                g.addWave(height * 0.74f, 8 * scale, 26 * scale, 1f, 1f, ColorUtil.colorOf(4283402815L));
-                g.addWave(height * 0.86f, 6 * scale, 20 * scale, 3f, 1f, ColorUtil.colorOf(4281690935L));
+                g.addWave(height * 0.74f, 8 * scale, 26 * scale, 1f, 1f, ColorKt.Color(4283402815L));
+                g.addWave(height * 0.86f, 6 * scale, 20 * scale, 3f, 1f, ColorKt.Color(4281690935L));
                 int plantCnt = scale > 0 ? (int) (float) Math.ceil(g.computeZoom() * 6) : 0;
                 for (int i = 0; i < plantCnt; i++) {
                     float n = i;
@@ -191,13 +191,13 @@ public final class WeatherPainter implements Callback {
                         float sway = (float) Math.sin(sy / (14 * scale) + n) * 5 * scale;
                         stem.lineTo(sway + x, sy);
                     }
-                    SceneCanvas.addPath(g, stem, ColorUtil.colorOf(4282350138L), 2.5f * scale);
+                    SceneCanvas.addPath(g, stem, ColorKt.Color(4282350138L), 2.5f * scale);
                     float sy = 14 * scale;
                     boolean left = false;
                     while (sy < stemTop) {
                         float sway = (float) Math.sin(sy / (14 * scale) + n) * 5 * scale;
                         final float leafX = x + sway + (left ? -6 : 6) * scale;
-                        SceneCanvas.addEllipse(g, leafX, sy, 6 * scale, 2.6f * scale, ColorUtil.colorOf(4284326730L), left ? -25f : 25f, 0f, 192);
+                        SceneCanvas.addEllipse(g, leafX, sy, 6 * scale, 2.6f * scale, ColorKt.Color(4284326730L), left ? -25f : 25f, 0f, 192);
                         sy = 18 * scale + sy;
                         left = !left;
                     }
@@ -213,8 +213,8 @@ public final class WeatherPainter implements Callback {
                             petal.quadTo(petalX - petalW, 8 * scale + stemTop, petalW + petalX, 12 * scale + stemTop);
                             petal.quadTo(2 * scale + petalX, 6 * scale + stemTop, 1 * scale + petalX, stemTop);
                             petal.close();
-                            g.addSegment(petal, ColorUtil.colorOf(4294099504L), 1f);
-                            SceneCanvas.addPath(g, petal, ColorUtil.colorOf(4290152978L), scale * 0.6f);
+                            g.addSegment(petal, ColorKt.Color(4294099504L), 1f);
+                            SceneCanvas.addPath(g, petal, ColorKt.Color(4290152978L), scale * 0.6f);
                         }
                     }
                 }
@@ -224,41 +224,41 @@ public final class WeatherPainter implements Callback {
                 PathBuilder line = PathFactory.create();
                 line.moveTo(width * 0.55f, 0.07f * height);
                 line.quadTo(width * 0.8f, 0.05f * height, width, 0.09f * height);
-                SceneCanvas.addPath(g, line, ColorUtil.colorOf(4285221419L), 5 * scale);
+                SceneCanvas.addPath(g, line, ColorKt.Color(4285221419L), 5 * scale);
                 PathBuilder thread = PathFactory.create();
                 thread.moveTo(hangX, 0.065f * height);
                 thread.lineTo(hangX, 4 * scale + hangY);
-                SceneCanvas.addPath(g, thread, ColorUtil.colorOf(4286409559L), 3 * scale);
-                SceneCanvas.addEllipse(g, hangX + scale, 16 * scale + hangY, 9 * scale, 12 * scale, ColorUtil.colorOf(4288317040L), 0f, 0f, 224);
+                SceneCanvas.addPath(g, thread, ColorKt.Color(4286409559L), 3 * scale);
+                SceneCanvas.addEllipse(g, hangX + scale, 16 * scale + hangY, 9 * scale, 12 * scale, ColorKt.Color(4288317040L), 0f, 0f, 224);
                 float headX = hangX - 6 * scale;
                 float headY = 8 * scale + hangY;
-                SceneCanvas.addCircle(g, headX, headY, 7 * scale, ColorUtil.colorOf(4288317040L), 0f, 48);
-                SceneCanvas.addEllipse(g, headX, 9 * scale + hangY, 5 * scale, scale * 4.2f, ColorUtil.colorOf(4293582016L), 0f, 0f, 224);
+                SceneCanvas.addCircle(g, headX, headY, 7 * scale, ColorKt.Color(4288317040L), 0f, 48);
+                SceneCanvas.addEllipse(g, headX, 9 * scale + hangY, 5 * scale, scale * 4.2f, ColorKt.Color(4293582016L), 0f, 0f, 224);
                 float eyeW = scale * 2.2f;
                 float eyeH = scale * 1.2f;
-                SceneCanvas.addEllipse(g, hangX - 8.5f * scale, headY, eyeW, eyeH, ColorUtil.colorOf(4283054894L), 0f, 0f, 224);
-                SceneCanvas.addEllipse(g, hangX - 3.5f * scale, headY, eyeW, eyeH, ColorUtil.colorOf(4283054894L), 0f, 0f, 224);
+                SceneCanvas.addEllipse(g, hangX - 8.5f * scale, headY, eyeW, eyeH, ColorKt.Color(4283054894L), 0f, 0f, 224);
+                SceneCanvas.addEllipse(g, hangX - 3.5f * scale, headY, eyeW, eyeH, ColorKt.Color(4283054894L), 0f, 0f, 224);
                 float bushW = 46 * scale;
-                long bushColor = ColorUtil.colorOf(4281232180L);
+                long bushColor = ColorKt.Color(4281232180L);
                 SceneCanvas.addEllipse(g, 0f, g.height, bushW, 18 * scale, bushColor, -30f, 0f, 192);
-                long bushColor2 = ColorUtil.colorOf(4281232180L);
+                long bushColor2 = ColorKt.Color(4281232180L);
                 SceneCanvas.addEllipse(g, g.width, g.height, bushW, 18 * scale, bushColor2, 210f, 0f, 192);
                 // The centre lies 10·scale below the bottom edge, so only the top of this bush
                 // shows. The two above are centred on the bottom corners.
-                SceneCanvas.addEllipse(g, width * 0.5f, 10 * scale + height, bushW, 18 * scale, ColorUtil.colorOf(4281232180L), -80f, 0f, 192);
+                SceneCanvas.addEllipse(g, width * 0.5f, 10 * scale + height, bushW, 18 * scale, ColorKt.Color(4281232180L), -80f, 0f, 192);
                 break;
             }
             case 3: {
                 g.style = Gradients.fromStops(new ColorStop[]{
-                        new ColorStop(0f,    new ColorValue(ColorUtil.colorOf(4291686133L))),
-                        new ColorStop(0.45f, new ColorValue(ColorUtil.colorOf(4287614944L))),
-                        new ColorStop(1f,    new ColorValue(ColorUtil.colorOf(4281299858L)))
+                        new ColorStop(0f,    new ColorValue(ColorKt.Color(4291686133L))),
+                        new ColorStop(0.45f, new ColorValue(ColorKt.Color(4287614944L))),
+                        new ColorStop(1f,    new ColorValue(ColorKt.Color(4281299858L)))
                 });
 
-                g.addWave(height * 0.16f, 5 * scale, 22 * scale, 0f, 0.85f, ColorUtil.colorOf(4289322474L));
-                g.addWave(height * 0.34f, 7 * scale, 28 * scale, 1.5f, 0.85f, ColorUtil.colorOf(4287023581L));
-                g.addWave(height * 0.55f, 8 * scale, 34 * scale, 3.0f, 0.85f, ColorUtil.colorOf(4284395211L));
-                g.addWave(height * 0.76f, 9 * scale, 30 * scale, 4.5f, 0.85f, ColorUtil.colorOf(4282355632L));
+                g.addWave(height * 0.16f, 5 * scale, 22 * scale, 0f, 0.85f, ColorKt.Color(4289322474L));
+                g.addWave(height * 0.34f, 7 * scale, 28 * scale, 1.5f, 0.85f, ColorKt.Color(4287023581L));
+                g.addWave(height * 0.55f, 8 * scale, 34 * scale, 3.0f, 0.85f, ColorKt.Color(4284395211L));
+                g.addWave(height * 0.76f, 9 * scale, 30 * scale, 4.5f, 0.85f, ColorKt.Color(4282355632L));
 
                 int trunkCnt = (int) (float) Math.ceil(g.computeZoom() * 7);
                 for (int i = 0; i < trunkCnt; i++) {
@@ -268,13 +268,13 @@ public final class WeatherPainter implements Callback {
                     trunk.moveTo(x, height);
                     trunk.quadTo(x - 9 * scale, height - 30 * scale, 2 * scale + x, height - 55 * scale);
                     trunk.quadTo(10 * scale + x, height - 75 * scale, x - 2 * scale, height - 95 * scale);
-                    SceneCanvas.addPath(g, trunk, ColorUtil.colorOf(4281236053L), 5 * scale);
+                    SceneCanvas.addPath(g, trunk, ColorKt.Color(4281236053L), 5 * scale);
                 }
 
                 Triple[] fish = new Triple[]{
-                        new Triple(0.2f, 0.62f, new ColorValue(ColorUtil.colorOf(4294099278L))),
-                        new Triple(0.72f, 0.44f, new ColorValue(ColorUtil.colorOf(4292903212L))),
-                        new Triple(0.5f, 0.86f, new ColorValue(ColorUtil.colorOf(4293954170L)))
+                        new Triple(0.2f, 0.62f, new ColorValue(ColorKt.Color(4294099278L))),
+                        new Triple(0.72f, 0.44f, new ColorValue(ColorKt.Color(4292903212L))),
+                        new Triple(0.5f, 0.86f, new ColorValue(ColorKt.Color(4293954170L)))
                 };
                 Iterator iterator = Lists.asList(fish).iterator();
                 int index = 0;
@@ -299,7 +299,7 @@ public final class WeatherPainter implements Callback {
                     SceneCanvas.addEllipse(g, cx, cy, 11 * scale, halfH, color, 0f, 0f, 224);
                     float tailX = cx - 18 * scale * side;
                     g.addLines(color, cx - 10 * scale * side, cy, tailX, cy - halfH, tailX, halfH + cy);
-                    SceneCanvas.addCircle(g, 5 * scale * side + cx, cy - scale * 1.5f, scale * 1.4f, ColorUtil.colorOf(4279120709L), 0f, 48);
+                    SceneCanvas.addCircle(g, 5 * scale * side + cx, cy - scale * 1.5f, scale * 1.4f, ColorKt.Color(4279120709L), 0f, 48);
                     index = next;
                 }
                 int leafCnt = (int) (float) Math.ceil(g.computeZoom() * 14);
@@ -316,9 +316,9 @@ public final class WeatherPainter implements Callback {
             }
             case 4: {
                 g.style = Gradients.fromStops(new ColorStop[]{
-                        new ColorStop(0f,   new ColorValue(ColorUtil.colorOf(4278914342L))),
-                        new ColorStop(0.6f, new ColorValue(ColorUtil.colorOf(4279967306L))),
-                        new ColorStop(1f,   new ColorValue(ColorUtil.colorOf(4281082979L)))
+                        new ColorStop(0f,   new ColorValue(ColorKt.Color(4278914342L))),
+                        new ColorStop(0.6f, new ColorValue(ColorKt.Color(4279967306L))),
+                        new ColorStop(1f,   new ColorValue(ColorKt.Color(4281082979L)))
                 });
                 // The count of small white circles grows with computeZoom.
                 int cloudCnt = (int) (float) Math.ceil(g.computeZoom() * 70);
@@ -337,7 +337,7 @@ public final class WeatherPainter implements Callback {
                 float moonX = width * 0.76f;
                 float moonY = height * 0.14f;
                 float moonR = 36 * scale;
-                SceneCanvas.addCircle(g, moonX, moonY, moonR, ColorUtil.colorOf(4294366314L), 0f, 48);
+                SceneCanvas.addCircle(g, moonX, moonY, moonR, ColorKt.Color(4294366314L), 0f, 48);
                 // Each triple holds an x offset, a y offset and a radius, all as fractions of
                 // moonR measured from the moon's centre.
                 Triple[] craters = new Triple[]{
@@ -351,21 +351,21 @@ public final class WeatherPainter implements Callback {
                     SceneCanvas.addCircle(g, ((Number) triple.first).floatValue() * moonR + moonX,
                             ((Number) triple.second).floatValue() * moonR + moonY,
                             ((Number) triple.third).floatValue() * moonR,
-                            ColorUtil.colorOf(4293048132L), 0f, 48);
+                            ColorKt.Color(4293048132L), 0f, 48);
                 }
                 // The puffs sit just above the moon's top edge at moonY − moonR.
                 float puffX = moonX - moonR * 0.2f;
                 float puffY = moonY - moonR;
                 float puffW = 4 * scale;
-                SceneCanvas.addEllipse(g, puffX, puffY - 2 * scale, puffW, scale * 2.6f, ColorUtil.colorOf(4290296004L), 0f, 0f, 224);
+                SceneCanvas.addEllipse(g, puffX, puffY - 2 * scale, puffW, scale * 2.6f, ColorKt.Color(4290296004L), 0f, 0f, 224);
                 float ringWidth = 3 * scale;
                 // ringWidth (3·scale) is reused again below for the planet's ring.
-                SceneCanvas.addCircle(g, puffX - ringWidth, puffY - puffW, scale * 1.5f, ColorUtil.colorOf(4290296004L), 0f, 48);
-                SceneCanvas.addEllipse(g, moonR * 0.35f + moonX, puffY + scale, scale * 3.4f, scale * 2.2f, ColorUtil.colorOf(4290296004L), 0f, 0f, 224);
+                SceneCanvas.addCircle(g, puffX - ringWidth, puffY - puffW, scale * 1.5f, ColorKt.Color(4290296004L), 0f, 48);
+                SceneCanvas.addEllipse(g, moonR * 0.35f + moonX, puffY + scale, scale * 3.4f, scale * 2.2f, ColorKt.Color(4290296004L), 0f, 0f, 224);
                 float planetX = width * 0.18f;
                 float planetY = height * 0.5f;
                 float planetR = 26 * scale;
-                SceneCanvas.addCircle(g, planetX, planetY, planetR, ColorUtil.colorOf(4291062491L), 0f, 48);
+                SceneCanvas.addCircle(g, planetX, planetY, planetR, ColorKt.Color(4291062491L), 0f, 48);
                 PathBuilder halfDisc = PathFactory.create();
                 halfDisc.moveTo(planetX - planetR, planetY);
                 // The rect is created on first use and then reused by the set call.
@@ -378,10 +378,10 @@ public final class WeatherPainter implements Callback {
                 // close() turns it into a half-disc over the planet.
                 halfDisc.path.arcTo(halfDisc.rect, 180.0f, -180.0f, false);
                 halfDisc.close();
-                g.addSegment(halfDisc, ColorUtil.colorOf(4289023935L), 1f);
+                g.addSegment(halfDisc, ColorKt.Color(4289023935L), 1f);
                 // The ring is 1.8·R wide and 0.45·R tall, tilted −15°, so it spans wider than the
                 // planet disc.
-                SceneCanvas.addEllipse(g, planetX, planetY, 1.8f * planetR, planetR * 0.45f, ColorUtil.colorOf(4294162516L), -15f, ringWidth, 64);
+                SceneCanvas.addEllipse(g, planetX, planetY, 1.8f * planetR, planetR * 0.45f, ColorKt.Color(4294162516L), -15f, ringWidth, 64);
                 // The ship parts below are given in local units around the origin. Each one passes
                 // through this single matrix before it is added, so they keep their relative
                 // placement, tilt and size.
@@ -397,7 +397,7 @@ public final class WeatherPainter implements Callback {
                 // The smile must be transformed before it is added, as with every ship part that
                 // follows.
                 smile.transform(moonMat);
-                SceneCanvas.addPath(g, smile, ColorUtil.colorOf(4291412402L), 3.3f * scale);
+                SceneCanvas.addPath(g, smile, ColorKt.Color(4291412402L), 3.3f * scale);
 
                 PathBuilder body = PathFactory.create();
                 if (body.rect == null) {
@@ -408,7 +408,7 @@ public final class WeatherPainter implements Callback {
                 body.rect.set(-46f, -15f, 46f, 15f);
                 body.path.addOval(body.rect, PathFactory.toPathDirection(Direction.CounterClockwise));
                 body.transform(moonMat);
-                g.addSegment(body, ColorUtil.colorOf(4293912278L), 1f);
+                g.addSegment(body, ColorKt.Color(4293912278L), 1f);
 
                 PathBuilder stripe = PathFactory.create();
                 if (Float.isNaN(-46.0f) || Float.isNaN(-2.0f) || Float.isNaN(46.0f) || Float.isNaN(2.0f)) {
@@ -420,7 +420,7 @@ public final class WeatherPainter implements Callback {
                 stripe.rect.set(-46f, -2f, 46f, 2f);
                 stripe.path.addRect(stripe.rect, PathFactory.toPathDirection(Direction.CounterClockwise));
                 stripe.transform(moonMat);
-                g.addSegment(stripe, ColorUtil.colorOf(4293363770L), 1f);
+                g.addSegment(stripe, ColorKt.Color(4293363770L), 1f);
 
                 PathBuilder cockpit = PathFactory.create();
                 if (cockpit.rect == null) {
@@ -431,7 +431,7 @@ public final class WeatherPainter implements Callback {
                 cockpit.rect.set(-8f, -21f, 20f, -3f);
                 cockpit.path.addOval(cockpit.rect, PathFactory.toPathDirection(Direction.CounterClockwise));
                 cockpit.transform(moonMat);
-                g.addSegment(cockpit, ColorUtil.colorOf(4287620085L), 0.85f);
+                g.addSegment(cockpit, ColorKt.Color(4287620085L), 0.85f);
 
                 // The portholes at −24, −12 and 0 have radius 2.6 and centre y 7, which keeps them
                 // inside the body's 15-unit half-height.
@@ -443,7 +443,7 @@ public final class WeatherPainter implements Callback {
                     porthole.rect.set(cx - 2.6f, 4.4f, cx + 2.6f, 9.6f);
                     porthole.path.addOval(porthole.rect, PathFactory.toPathDirection(Direction.CounterClockwise));
                     porthole.transform(moonMat);
-                    g.addSegment(porthole, ColorUtil.colorOf(4294953066L), 1f);
+                    g.addSegment(porthole, ColorKt.Color(4294953066L), 1f);
                 }
 
                 PathBuilder fin = PathFactory.create();
@@ -456,7 +456,7 @@ public final class WeatherPainter implements Callback {
                 fin.rect.set(24f, -18f, 29f, -9f);
                 fin.path.addRect(fin.rect, PathFactory.toPathDirection(Direction.CounterClockwise));
                 fin.transform(moonMat);
-                g.addSegment(fin, ColorUtil.colorOf(4291412402L), 1f);
+                g.addSegment(fin, ColorKt.Color(4291412402L), 1f);
 
                 PathBuilder tail = PathFactory.create();
                 // The tail is attached at x = −46, the body's left end.
@@ -465,9 +465,9 @@ public final class WeatherPainter implements Callback {
                 tail.lineTo(-62f, 6f);
                 tail.close();
                 tail.transform(moonMat);
-                g.addSegment(tail, ColorUtil.colorOf(4294942531L), 1f);
+                g.addSegment(tail, ColorKt.Color(4294942531L), 1f);
 
-                SceneCanvas.addEllipse(g, width * 0.35f, height * 0.24f, 13 * scale, scale * 4.4f, ColorUtil.colorOf(4294162516L), -18f, 0f, 192);
+                SceneCanvas.addEllipse(g, width * 0.35f, height * 0.24f, 13 * scale, scale * 4.4f, ColorKt.Color(4294162516L), -18f, 0f, 192);
                 break;
             }
             default:
