@@ -22,7 +22,7 @@ import measure.MeasurePolicy;
 import node.NodeConstructor;
 import node.NodeOps;
 import node.NodeSetter;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import pointer.PointerInput;
 import resources.StringResources;
 import runtime.ComposeFunctions;
@@ -276,7 +276,7 @@ public final class ChessBoardContent implements TriFunction {
             CompositionLocals columnLocals = composer.currentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             a1.t_2 columnModifier = ComposedModifiers.materialize(modifier, composer);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             composer.startNode();
             // A node is created only while inserting; on recomposition the existing node is reused
