@@ -1,10 +1,10 @@
 // Stands for androidx.compose.runtime.MutableState (SnapshotMutableStateImpl): a real MutableState delegating to the held
-// one (m); a State (o0.s2_2) too, and the made-up runtime.StateHolder.
+// one (m); a State (o0.s2_2) too.
 package o0
 
 import androidx.compose.runtime.MutableState
 
-class c1_2(@JvmField val m: MutableState<Any?>) : s2_2(m), MutableState<Any?>, runtime.StateHolder {
+class c1_2(@JvmField val m: MutableState<Any?>) : s2_2(m), MutableState<Any?> {
     override var value: Any?
         get() = m.value
         set(v) { m.value = v }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  * Kind 2: while a past move is shown, a swipe across the board steps the shown move: to the left one move
  * on, to the right one move back ([state] holds the shown move index, [onMove] selects one).
  */
-class PointerHandlers(@JvmField val kind: Int, @JvmField val onMove: functions.Callback, @JvmField val state: runtime.StateHolder) :
+class PointerHandlers(@JvmField val kind: Int, @JvmField val onMove: functions.Callback, @JvmField val state: androidx.compose.runtime.MutableState<Any?>) :
     PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         val limit = 48.dp.toPx()

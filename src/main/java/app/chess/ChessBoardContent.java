@@ -30,7 +30,7 @@ import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.CompositionLocals;
 import runtime.EmptySentinel;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 import support.KeyHashUpdater;
 import ui.Alignments;
 import ui.BoxAlignment;
@@ -48,21 +48,21 @@ import java.util.List;
  */
 public final class ChessBoardContent implements TriFunction {
     public final AppSettings $game;
-    public final StateHolder $gameState;
+    public final MutableState $gameState;
     public final MainActivity activity;
-    public final StateHolder dialogState;
-    public final StateHolder menuState;
+    public final MutableState dialogState;
+    public final MutableState menuState;
     public final Callback onMove;
     public final Palette $settings;
-    public final StateHolder selectedIndex;
-    public final StateHolder selectedSquare;
+    public final MutableState selectedIndex;
+    public final MutableState selectedSquare;
     public final boolean $flipped;
     public final List $squares;
     public final int $boardSize;
 
     public ChessBoardContent(AppSettings game, MainActivity activity, List squares, int boardSize, boolean flipped,
-            StateHolder selectedSquare, StateHolder selectedIndex, StateHolder gameState, StateHolder dialogState,
-            StateHolder menuState, Callback onMove, Palette settings, StateHolder extraState) {
+            MutableState selectedSquare, MutableState selectedIndex, MutableState gameState, MutableState dialogState,
+            MutableState menuState, Callback onMove, Palette settings, MutableState extraState) {
         this.$game = game;
         this.activity = activity;
         this.$squares = squares;
@@ -106,7 +106,7 @@ public final class ChessBoardContent implements TriFunction {
             float sideColumnWidth = widthMinusBoard / 2;
             float historyBarHeight = BoardLayout.HISTORY_BAR_HEIGHT;
             boolean historyBarFits = Float.compare(heightMinusBoard, historyBarHeight) >= 0;
-            StateHolder selectedIndex = this.selectedIndex;
+            MutableState selectedIndex = this.selectedIndex;
             // Space for the history bar is taken only while a past move is viewed and the bar
             // fits; otherwise it costs nothing.
             float heightAfterHistoryBar = heightMinusBoard
@@ -165,7 +165,7 @@ public final class ChessBoardContent implements TriFunction {
                 composer.updateRememberedValue(layoutEffect);
             }
             ComposeFunctions.sideEffect((Action) layoutEffect, composer);
-            StateHolder gameState = this.$gameState;
+            MutableState gameState = this.$gameState;
             GameUi currentState = (GameUi) gameState.getValue();
             Integer currentIndex = (Integer) selectedIndex.getValue();
             // Both checks must run every time, hence '|'; the displayed state is rebuilt when
@@ -248,7 +248,7 @@ public final class ChessBoardContent implements TriFunction {
             // Closes the group opened in whichever side-panel branch ran; removing either start or
             // this end unbalances the group stack.
             composer.end(false);
-            StateHolder selectedSquare = this.selectedSquare;
+            MutableState selectedSquare = this.selectedSquare;
             if (showSideMoveList) {
                 composer.startReplaceGroup(-108008205);
                 Integer viewed = (Integer) selectedIndex.getValue();

@@ -1,7 +1,7 @@
 package app.chess;
 
 import functions.Action;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tells the game header what the board area shows: [navigatorState] whether the history navigator fits
@@ -13,11 +13,11 @@ public final class LayoutEffect implements h5.a_2, Action {
     public final boolean moveBarFits;
     public final boolean sideMoveList;
     public final boolean moveListBelow;
-    public final StateHolder navigatorState;
-    public final StateHolder movesState;
+    public final MutableState navigatorState;
+    public final MutableState movesState;
 
     public LayoutEffect(boolean historyBarFits, boolean moveBarFits, boolean sideMoveList, boolean moveListBelow,
-            StateHolder navigatorState, StateHolder movesState) {
+            MutableState navigatorState, MutableState movesState) {
         this.historyBarFits = historyBarFits;
         this.moveBarFits = moveBarFits;
         this.sideMoveList = sideMoveList;
