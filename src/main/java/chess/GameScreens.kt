@@ -105,7 +105,7 @@ fun ChessClockScreen(
         }
         val millis = if (cardSide == SideColor.WHITE) shown.whiteMs else shown.blackMs
         val body = GameStatusPanel(
-            a1.t_2.of(modifier), onMove, colors, tapAfterMove.toAction(), cardSide.name, cardSide == SideColor.WHITE, rotated,
+            a1.t_2.of(modifier), onMove, colors, tapAfterMove.toAction(), cardSide.name, shown.active == SideColor.WHITE, rotated,
             pauseOrResume.toAction(), millis, shown, cardSide
         )
         // The card's time and lines take the content colour the game screen's clock gives its text.

@@ -40,6 +40,9 @@ class GameScreensTest {
                 {}, { clock.value },
             )
         }
+        // Each card names its own side.
+        rule.onNodeWithText("White").assertExists()
+        rule.onNodeWithText("Black").assertExists()
         rule.onNodeWithContentDescription("WHITE").performClick()
         rule.waitForIdle()
         assertEquals(GameStatus.RUNNING, clock.value.phase)

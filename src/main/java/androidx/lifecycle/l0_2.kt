@@ -1,10 +1,13 @@
 // The game row's activity actions (an app lambda group under a library name): each calls the game view model.
 package androidx.lifecycle
 
+import android.os.SystemClock
 import androidx.activity.ComponentActivity
-import app.chess.ClockStatus
 import app.chess.GameRepository
+import app.chess.GameStatus
 import app.chess.GameUi
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 
 /**
  * 2 review the game (the reviewed index, [second], goes past the last move of the game held in [first]); 3 return
@@ -29,7 +32,13 @@ class l0_2(
             18 -> viewModel.clearData()
             19 -> viewModel.pauseClock(false)
             20 -> viewModel.resumeClock()
-            21 -> viewModel.state.value.clock?.let { if (it.status == ClockStatus.FLAGGED) viewModel.startClockLoop() }
+            21 -> viewModel.viewModelScope.launch {
+                viewModel.mutex.withLock {
+                    val s = viewModel.state.value
+                    val clock = s.clock?.update(SystemClock.elapsedRealtime())
+                    if (s.game?.result == "*" && clock?.phase == GameStatus.FLAGGED) viewModel.handleFlag(s, clock)
+                }
+            }
         }
         return Unit
     }

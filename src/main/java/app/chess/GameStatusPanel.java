@@ -95,8 +95,8 @@ public final class GameStatusPanel implements h5.e_2 {
             z1.e_2 setModifier = z1.g_2.d;
             o0.y_2.B(setModifier, columnMaterialized, composer);
             boolean whiteToMove = this.$whiteToMove;
-            // Both this label and sideLabel follow whiteToMove, not $side, so both cards show the
-            // same turn text.
+            // This label follows whiteToMove, so both cards show the same turn text; sideLabel
+            // names the card's own $side.
             String turnLabel = r1.c_2.O(whiteToMove ? R.string.clock_turn_white : R.string.clock_turn_black, composer);
             a1.t_2 boxModifier = androidx.compose.foundation.layout.d_2.d(1.0F);
             boolean running = this.$running;
@@ -154,7 +154,7 @@ public final class GameStatusPanel implements h5.e_2 {
                 a2.q0_2.q(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             o0.y_2.B(setModifier, contentMaterialized, composer);
-            String sideLabel = r1.c_2.O(whiteToMove ? R.string.white : R.string.black, composer);
+            String sideLabel = r1.c_2.O(this.$side == SideColor.WHITE ? R.string.white : R.string.black, composer);
             long sideLabelSize = p2.y_2.x(18);
             long sideLabelColor;
             // Every a0 call is paired with one p(false) on every path, including the branches that

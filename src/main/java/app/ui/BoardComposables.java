@@ -96,10 +96,10 @@ public abstract class BoardComposables {
             BoardTheme theme = (BoardTheme) composer.j(ThemeDefaults.LocalBoardTheme);
             boolean dark = theme.dark;
             Resources resources = ResourceUtils.resources(composer);
-            BoardColors colors = settings.boardColors;
+            BoardTheme colors = settings.boardTheme;
             long lightSquare = colors.lightSquare;
             long darkSquare = colors.darkSquare;
-            boolean useDarkBoard = dark && !settings.forceLight;
+            boolean useDarkBoard = dark && !settings.einkGreySquares;
             o0.c1_2 currentOnMove = o0.y_2.y(onMove, composer);
             o0.c1_2 currentOnClick = o0.y_2.y(onClick, composer);
             t.c_2.a(modifier, null,

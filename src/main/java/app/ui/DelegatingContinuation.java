@@ -7,8 +7,8 @@ public final class DelegatingContinuation extends z4.c_2 {
     public final SettingsLoader this$0;
 
     public DelegatingContinuation(SettingsLoader loader, z4.c_2 completion) {
-        this.this$0 = loader;
         super(completion);
+        this.this$0 = loader;
     }
 
     @Override

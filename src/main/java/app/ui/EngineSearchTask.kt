@@ -29,7 +29,7 @@ internal class EngineSearchTask(
         // Check for cancellation now, because the native search blocks and cannot be cancelled
         // once started.
         coroutineContext.ensureActive()
-        val level = EngineLevel.of(depth)
+        val level = LevelCatalog.getLevel(depth)
         NativeEngine.search(fen, moves.joinToString(" "), level.skill, level.multiPv, 500)
     }
 }

@@ -58,7 +58,7 @@ suspend fun ChessRepository.importPgn(pgnText: String): PgnImportResult {
     }
     fresh.forEach { database.gameDao().saveGame(it) }
 
-    return PgnImportResult(fresh.size, games.size - fresh.size, errors)
+    return PgnImportResult(ArrayList(fresh), ArrayList(errors))
 }
 
 suspend fun ChessRepository.resumeClock() {

@@ -224,6 +224,27 @@ class MainActivityTest {
         rule.onNodeWithText("Black ran out of time").assertExists()
     }
 
+    /** A flag that falls between the repository's clock ticks ends the game as soon as the game screen shows it. */
+    @Test
+    fun aFlagFallingBetweenClockTicksEndsTheGameAtOnce() {
+        rule.onNodeWithText("Over the board").performClick()
+        rule.onNodeWithText("Untimed").performClick()
+        rule.onNodeWithText("1+0").performClick()
+        rule.onNodeWithText("Start game").performClick()
+        play("e2e4")
+        advanceClocks(500)
+        play("e7e5")
+        // White's flag falls 60 s after its clock started, before the repository's next one-second tick.
+        val vm = rule.activity.gameViewModel
+        advanceClocks(vm.uiState.value.clock!!.anchorMs + 60_100 - SystemClock.elapsedRealtime())
+        repeat(500) {
+            if (vm.uiState.value.game?.result == "0-1") return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        org.junit.Assert.fail("White's flag did not end the game")
+    }
+
     /** Types each move once the game awaits it, and waits until it is played. */
     private fun play(vararg moves: String) = moves.forEach { move ->
         rule.waitUntil(5_000) { rule.activity.isStarted && chess.isAwaitingMove(rule.activity.gameViewModel.uiState.value) }
