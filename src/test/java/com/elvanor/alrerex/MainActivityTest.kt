@@ -211,11 +211,7 @@ class MainActivityTest {
     /** A timed game's clock runs down on the game screen (its ticker, SuspendTask 19) until the side on move flags. */
     @Test
     fun theGameClockRunsDownAndFlags() {
-        rule.onNodeWithText("Over the board").performClick()
-        rule.onNodeWithText("Untimed").performClick()
-        rule.onNodeWithText("1+0").performClick()
-        rule.onNodeWithText("Start game").performClick()
-        play("e2e4")
+        startOneMinuteGameWithE4()
         advanceClocks(5_000)
         rule.onNodeWithText("W 1:00").assertExists()
         rule.onNodeWithText("B 0:5", substring = true).assertExists()
@@ -227,11 +223,7 @@ class MainActivityTest {
     /** A flag that falls between the repository's clock ticks ends the game as soon as the game screen shows it. */
     @Test
     fun aFlagFallingBetweenClockTicksEndsTheGameAtOnce() {
-        rule.onNodeWithText("Over the board").performClick()
-        rule.onNodeWithText("Untimed").performClick()
-        rule.onNodeWithText("1+0").performClick()
-        rule.onNodeWithText("Start game").performClick()
-        play("e2e4")
+        startOneMinuteGameWithE4()
         advanceClocks(500)
         play("e7e5")
         // White's flag falls 60 s after its clock started, before the repository's next one-second tick.
@@ -243,6 +235,15 @@ class MainActivityTest {
             Thread.sleep(10)
         }
         org.junit.Assert.fail("White's flag did not end the game")
+    }
+
+    /** Starts an over-the-board game at 1+0 and plays 1. e4. */
+    private fun startOneMinuteGameWithE4() {
+        rule.onNodeWithText("Over the board").performClick()
+        rule.onNodeWithText("Untimed").performClick()
+        rule.onNodeWithText("1+0").performClick()
+        rule.onNodeWithText("Start game").performClick()
+        play("e2e4")
     }
 
     /** Types each move once the game awaits it, and waits until it is played. */
